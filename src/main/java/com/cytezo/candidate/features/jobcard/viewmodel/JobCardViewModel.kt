@@ -1,0 +1,62 @@
+package com.cytezo.candidate.features.jobcard.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.cytezo.candidate.features.base.viewdata.BaseResult
+import com.cytezo.candidate.features.jobcard.model.JobCardActionResult
+import com.cytezo.candidate.features.jobcard.model.JobCardActionResultData
+import com.cytezo.candidate.features.search.model.JobItem
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class JobCardViewModel(private val jobCardDataSource: JobCardDataSource) : ViewModel() {
+
+    private val _jobActionApiResult = MutableLiveData<JobCardActionResultData>()
+    val jobActionApiResult: LiveData<JobCardActionResultData>
+        get() = _jobActionApiResult
+
+    /**
+     * Posts one JobCardActionResultData per call, carrying position and item so the caller can
+     * update that row.
+     */
+    fun performJobAction(position: Int, item: JobItem, request: HashMap<String, Any>) {
+
+        // Runs on the main dispatcher so LiveData.value can be set directly.
+        GlobalScope.launch(Dispatchers.Main) {
+            val response = jobCardDataSource.performJobAction(request)
+            when (response) {
+                is BaseResult.SuccessMsg -> {
+                    // The item flags change only on success. Status 9 clears shortlisted, 1 sets
+                    // it and 18 sets applyed. Other values leave the item as is. The status must
+                    // be stored as an Int, since a Long or String 9 does not match.
+                    if (request["status"] == 9) {
+                        item.shortlisted = false
+                    } else if (request["status"] == 1) {
+                        item.shortlisted = true
+                    }else if (request["status"] == 18) {
+                        item.applyed = true
+                    }
+                    _jobActionApiResult.value = JobCardActionResultData(
+                        position = position,
+                        dataItem = item,
+                        dataItemResult = response.data as JobCardActionResult,
+                        success = response.message
+                    )
+                }
+                is BaseResult.Fail -> {
+                    // On failure the item is returned unchanged with the error message.
+                    _jobActionApiResult.value = JobCardActionResultData(
+                        position = position,
+                        dataItem = item,
+                        error = response.errorMsg
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.cytezo.candidate.features.jobdetail.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.cytezo.candidate.features.base.viewdata.BaseResult
+import com.cytezo.candidate.features.jobcard.model.JobCardActionResult
+import com.cytezo.candidate.features.jobcard.model.JobCardActionResultData
+import com.cytezo.candidate.features.jobdetail.model.JobDetail
+import com.cytezo.candidate.utils.StorageUtils
+import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource) :
+        ViewModel() {
+    private val _jobDetailsApiResult = MutableLiveData<JobDetailsResultData>()
+    val jobDetailsApiResultData: LiveData<JobDetailsResultData> = _jobDetailsApiResult
+    var mJobDetails: JobDetail? = null
+
+    private val _jobActionApiResult = MutableLiveData<JobCardActionResultData>()
+    val jobActionApiResult: LiveData<JobCardActionResultData> = _jobActionApiResult
+
+    private val _jobApplyActionApiResult = MutableLiveData<JobApplyResultData>()
+    val jobApplyActionApiResult: LiveData<JobApplyResultData> = _jobApplyActionApiResult
+
+    fun fetchJobDetailsApi(bucketId: String?,referenceId: String?,status : Int?) {
+        val accessToken = StorageUtils.fetchString("access_token", null)
+        // A missing or empty token counts as an expired session, and no request is made.
+        if (accessToken != null && accessToken != "") {
+            // Setting LiveData.value is allowed only on the main thread, so the request runs in a
+            // coroutine on Dispatchers.Main.
+            GlobalScope.launch(Dispatchers.Main) {
+                val result = jobDetailsDataSource.getJobDetails(bucketId, referenceId,status)
+                // Results other than Success or Fail post nothing, and observers keep the previous
+                // value.
+                if (result is BaseResult.Success) {
+                    _jobDetailsApiResult.value =
+                            JobDetailsResultData(result.data as JobDetail?)
+                } else if (result is BaseResult.Fail) {
+                    _jobDetailsApiResult.value =
+                            JobDetailsResultData(error = result.errorMsg)
+                }
+            }
+        } else {
+            // This assignment happens on the calling thread, so the method must be called from the
+            // main thread.
+            _jobDetailsApiResult.value = JobDetailsResultData(error = "SESSION EXPIRED")
+        }
+    }
+
+    fun performJobAction(request: HashMap<String, Any?>) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val result = jobDetailsDataSource.performJobAction(request)
+            if (result is BaseResult.SuccessMsg) {
+                _jobActionApiResult.value = JobCardActionResultData(successData = result.data as JobCardActionResult?, success = result.message)
+            } else if (result is BaseResult.Fail) {
+                _jobActionApiResult.value = JobCardActionResultData(error = result.errorMsg)
+            }
+        }
+    }
+
+    /**
+     * An empty result replaces the last one, so a re-attached observer does not receive a stale
+     * outcome again.
+     */
+    fun clearActionResponse(){
+        _jobActionApiResult.value = JobCardActionResultData()
+    }
+
+    fun performJobApplyAction(request: HashMap<String, Any?>) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val result = jobDetailsDataSource.performJobApplyAction(request)
+            if (result is BaseResult.SuccessMsg) {
+                // The success text is fixed here rather than taken from the result's message.
+                _jobApplyActionApiResult.value = JobApplyResultData(successData = result.data as JobCardActionResult?, success = "Applied successfully")
+            } else if (result is BaseResult.FailData) {
+                _jobApplyActionApiResult.value = JobApplyResultData(error = result.errorMsg, errorData = result.errorData as JobCardActionResult?)
+            }
+        }
+    }
+
+    fun clearActionApplyResponse(){
+        _jobApplyActionApiResult.value = JobApplyResultData()
+    }
+}

@@ -1,0 +1,38 @@
+package com.cytezo.candidate.features.notifications.model
+
+import androidx.recyclerview.widget.DiffUtil
+
+import com.google.gson.annotations.SerializedName
+
+class NotificationPagedListData {
+
+    @SerializedName( value = "totalPage")
+    var totalPage: Long = 0
+
+    @SerializedName( value = "totalCount")
+    var totalCount: Int = 0
+
+    @SerializedName(value = "details")
+    var list: ArrayList<NotificationListItem>? = null
+
+    companion object {
+
+        val diffCheckCallback: DiffUtil.ItemCallback<NotificationListItem> = object : DiffUtil.ItemCallback<NotificationListItem>() {
+            override fun areItemsTheSame(
+                oldItem: NotificationListItem, newItem: NotificationListItem
+            ): Boolean {
+                // Status is part of identity, so a status change counts as a different item, not
+                // an update of the same one.
+                return oldItem.id == newItem.id && oldItem.status == newItem.status
+            }
+
+            override fun areContentsTheSame(
+                oldItem: NotificationListItem, newItem: NotificationListItem
+            ): Boolean {
+                // Equality compares the same id and status, so items judged the same always have
+                // equal contents.
+                return oldItem == newItem
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.cytezo.candidate.features.places
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.cytezo.candidate.features.places.models.PlaceDetails
+import com.cytezo.candidate.features.places.models.PlacesAutoFill
+import com.cytezo.candidate.network.ApiFactory
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import retrofit2.await
+
+import java.net.URLEncoder
+
+class PlacesAutoCompleteActivityViewModel: ViewModel() {
+
+    private var _mPredictions = MutableLiveData<PlacesAutoFill>()
+    val mPredictions: LiveData<PlacesAutoFill> = _mPredictions
+
+    fun fetchSuggestionsApi(input: String) {
+        // URLEncoder applies form encoding in UTF-8, so "New York" is sent as "New+York".
+        // types=(cities) limits predictions to cities.
+        val param = "https://maps.googleapis.com/maps/api/place/autocomplete/json?language=en&input=${URLEncoder.encode(input, "UTF-8")}&key=YOUR_API_KEY&types=(cities)"
+        // Launched on Main so await resumes there and LiveData.value is set on the main thread.
+        GlobalScope.launch(Dispatchers.Main) {
+            val json: PlacesAutoFill = ApiFactory.API_CALL.getPlacesSuggestionsApiAsync(param).await()
+
+            // Null or empty results are ignored, leaving the previous predictions in place.
+            if (!json.predictions.isNullOrEmpty()){
+                _mPredictions.value = json
+            }
+        }
+    }
+
+    private var _mSelectedPlaceDetails = MutableLiveData<PlaceDetails>()
+    val mSelectedPlaceDetails: LiveData<PlaceDetails> = _mSelectedPlaceDetails
+
+    fun fetchPlaceDetailsApi(address: String?, placeId: String?) {
+        // Only name and geometry are requested, so the clicked suggestion's address is attached
+        // before posting.
+        val param = "https://maps.googleapis.com/maps/api/place/details/json?fields=name,geometry&place_id=$placeId&key=YOUR_API_KEY"
+        GlobalScope.launch(Dispatchers.Main) {
+            val json: PlaceDetails = ApiFactory.API_CALL.fetchPlaceDetailsApi(param).await()
+
+            if (json.result?.geometry?.location != null){
+                json.address = address
+                _mSelectedPlaceDetails.value = json
+            }
+        }
+    }
+}

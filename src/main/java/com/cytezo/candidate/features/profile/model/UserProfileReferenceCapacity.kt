@@ -1,0 +1,16 @@
+package com.cytezo.candidate.features.profile.model
+
+class UserProfileReferenceCapacity {
+    /**
+     * Stays 0 when the key is absent from the JSON.
+     */
+    var capacityId: Int = 0
+    var capacityName: String? = null
+
+    /**
+     * A null name renders as the literal text "null".
+     */
+    override fun toString(): String {
+        return "${this.capacityName}"
+    }
+}

@@ -1,0 +1,33 @@
+package com.cytezo.candidate.features.profile.view
+
+import android.graphics.BitmapFactory
+import android.util.Base64
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class AvatarUpdate(private val fragment:EditProfileFragment, private val imageUrl:String) {
+        fun update(){
+            try {
+                // Strip the data URI prefix before decoding the Base64 payload
+                val encodedImage =imageUrl
+                .replace("data:image/.jpg;base64,", "")
+                .replace("data:image/.png;base64,", "")
+                .replace("data:image/.jpeg;base64,", "")
+               // Base64.decode throws IllegalArgumentException on malformed input; the catch below
+               // swallows it, leaving the avatar and mImageBitmap unchanged.
+               val decodedString:ByteArray = Base64.decode(encodedImage, Base64.DEFAULT)
+                GlobalScope.launch(Dispatchers.Main) {
+                    fragment.profilePic?.let {
+                       showAvatar(this,decodedString)
+                    }
+                }
+                // decodeByteArray returns null when the bytes are not a decodable image, so
+                // mImageBitmap can end up null here.
+                fragment.mImageBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+            }catch (e:Exception){
+               e.printStackTrace()
+            }
+
+        }
+}

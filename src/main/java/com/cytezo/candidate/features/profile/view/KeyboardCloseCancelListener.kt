@@ -1,0 +1,16 @@
+package com.cytezo.candidate.features.profile.view
+
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.cytezo.candidate.utils.SystemUtils
+
+private class KeyboardCloseCancelListener(private val activity: FragmentActivity, private val etCaption: EditText) : DialogInterface.OnCancelListener {
+    /**
+     * Hides the soft keyboard opened for the caption field when the dialog is cancelled.
+     */
+    override fun onCancel(di: DialogInterface) {
+        SystemUtils.closeKeyboard(activity, etCaption)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.cytezo.candidate.features.profile.view
+
+import android.app.Dialog
+import android.view.View
+
+private class UnsavedWarningStayClickListener(private val dialog: Dialog) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Stays on the screen, and only the warning closes.
+        dialog.dismiss()
+    }
+}

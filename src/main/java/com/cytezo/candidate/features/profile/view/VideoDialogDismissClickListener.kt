@@ -1,0 +1,12 @@
+package com.cytezo.candidate.features.profile.view
+
+import android.app.Dialog
+import android.view.View
+
+private class VideoDialogDismissClickListener(private val dialog: Dialog) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Closes the video dialog without submitting anything.
+        dialog.dismiss()
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.cytezo.candidate.features.profile.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.cytezo.candidate.features.base.viewdata.BaseResult
+import com.cytezo.candidate.features.selection.model.ResultDataGetList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class AddCertificateViewModel(private val dataSource: AddCertificateDataSource) : ViewModel() {
+    private val _masterCertificateApiResult = MutableLiveData<ResultDataGetList>()
+    val masterCertificateApiResult: LiveData<ResultDataGetList> = _masterCertificateApiResult
+
+    fun fetchMasterCertificatesApi() {
+        // Launched on Main so the LiveData value can be set directly after the network call
+        // resumes.
+        GlobalScope.launch(Dispatchers.Main) {
+            val result = dataSource.getCertificatesList()
+            // Each emission carries only data or only an error; a result that is neither Success
+            // nor Fail emits nothing.
+            if (result is BaseResult.Success) {
+                _masterCertificateApiResult.value =
+                    ResultDataGetList(data = result.data)
+            } else if (result is BaseResult.Fail) {
+                _masterCertificateApiResult.value =
+                    ResultDataGetList(error = result.errorMsg)
+            }
+        }
+    }
+
+
+}

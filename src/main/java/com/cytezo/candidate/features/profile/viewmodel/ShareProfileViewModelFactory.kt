@@ -1,0 +1,18 @@
+package com.cytezo.candidate.features.profile.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ShareProfileViewModelFactory : ViewModelProvider.Factory {
+    @Suppress("unchecked_cast")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return when {
+            // Matches the requested class or any supertype of it; every create builds a fresh
+            // ShareProfileDataSource.
+            modelClass.isAssignableFrom(ShareProfileViewModel::class.java) -> {
+                ShareProfileViewModel(ShareProfileDataSource())
+            }
+            else -> throw IllegalArgumentException("Unknown ViewModel class")
+        } as T
+    }
+}

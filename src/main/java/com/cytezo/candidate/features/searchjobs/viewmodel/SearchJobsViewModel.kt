@@ -1,0 +1,34 @@
+package com.cytezo.candidate.features.searchjobs.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+import com.cytezo.candidate.features.base.viewdata.BaseResult
+import com.cytezo.candidate.features.profile.model.SearchSkills
+import com.cytezo.candidate.managers.JobsManager
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class SearchJobsViewModel : ViewModel() {
+
+    var mOriginalSkillsList = ArrayList<SearchSkills>()
+    var selectedSkillsList = ArrayList<SearchSkills>()
+
+    fun getSkills() {
+        // Runs on Main so the list field is written on the UI thread.
+        GlobalScope.launch(Dispatchers.Main) {
+            val itemList = JobsManager.getSkillsList()
+
+            // Only a success replaces the list. Any other result keeps the previous one, and the
+            // cast requires data to be an ArrayList.
+            when (itemList) {
+                is BaseResult.Success -> {
+                    itemList.let {
+                        mOriginalSkillsList = it.data as ArrayList
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cytezo.candidate.features.selection.view.interfaces
+
+import com.cytezo.candidate.features.selection.model.CountryItem
+
+/**
+ * @fileOverview Selection interface for callback function call that returns list of selected skills
+ */
+interface OnSelectionDoneSkill:OnSelectionDone{
+    /**
+     * Callbacks other than the skills one default to no-ops, so implementers override only
+     * onConfirmedSkills.
+     */
+    override fun onConfirmedSkills(skillList:ArrayList<String?>)
+
+    override fun onConfirmedDomain(domainList:ArrayList<String>){}
+
+    override fun onConfirmedOthers(othersList:ArrayList<String>){}
+
+    override fun onConfirmedCountry(country:CountryItem){}
+}
