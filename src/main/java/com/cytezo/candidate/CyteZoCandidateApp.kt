@@ -25,6 +25,9 @@ class CyteZoCandidateApp : Application() {
         private var mInstance: CyteZoCandidateApp = CyteZoCandidateApp()
 
         fun getInstance() = mInstance
+
+        @get:JvmName("instance")
+        val instance get() = mInstance
     }
 
     var configDetails: ConfigData? = null
@@ -39,9 +42,9 @@ class CyteZoCandidateApp : Application() {
 
     private var accessToken: String? = null
 
-    var isJobStatusRequired = false
+    var jobStatusRequired = false
 
-    private var dynamicLinkItems: HashMap<String, String>? = null
+    var dynamicLinkItems: HashMap<String, String>? = null
 
     private var havingDynamicLink = false
 
@@ -103,7 +106,7 @@ class CyteZoCandidateApp : Application() {
         mIsFromLogin = isFromLogin
     }
 
-    fun isHavingDynamicLink() = havingDynamicLink
+    val isHavingDynamicLink get() = havingDynamicLink
 
     fun setDynamicLinkItems(data: PendingDynamicLinkData?) {
         val deepLink: Uri?
@@ -116,8 +119,6 @@ class CyteZoCandidateApp : Application() {
         // Recomputed on every call, so a later call without a link clears the flag.
         havingDynamicLink = dynamicLinkItems != null
     }
-
-    fun getDynamicLinkItems() = dynamicLinkItems
 
     /**
      * Synchronized so concurrent first calls create only one tracker.

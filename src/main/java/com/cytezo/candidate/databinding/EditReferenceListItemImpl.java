@@ -143,6 +143,11 @@ public class EditReferenceListItemImpl extends EditReferenceListItem {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // The flags are copied and cleared under the lock. A setter that runs during this pass then
     // sets its bit for the following pass instead of losing it.

@@ -11,7 +11,7 @@ import javax.net.ssl.SSLHandshakeException
 
 import retrofit2.HttpException
 
-class BaseDataSource
+open class BaseDataSource
 {
     // Maps connection, timeout, parse and HTTP failures to a message for the user. HTTP errors and
     // malformed JSON also read as "no connection". Any other exception returns its own message,

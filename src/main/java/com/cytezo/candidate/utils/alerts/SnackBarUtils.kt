@@ -19,8 +19,11 @@ class SnackBarUtils {
     companion object {
         private var mInstance = SnackBarUtils()
 
+        @get:JvmName("instance")
         val instance: SnackBarUtils
             get() = mInstance
+
+        fun getInstance() = mInstance
 
         /**
          * Show Internet error message

@@ -11,8 +11,11 @@ class ToastUtils {
     companion object {
         private var mInstance = ToastUtils()
 
+        @get:JvmName("instance")
         val instance: ToastUtils
             get() = mInstance
+
+        fun getInstance() = mInstance
     }
 
     /** Toast object */

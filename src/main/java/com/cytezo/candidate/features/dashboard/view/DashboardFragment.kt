@@ -64,12 +64,12 @@ class DashboardFragment : JobCardBaseFragment(), DashboardItemCallback {
         isOnCreate=true
         getCandidateDashboardApi()
 
-        if (CyteZoCandidateApp.getInstance().isHavingDynamicLink && CyteZoCandidateApp.getInstance().notificationItem != null) {
+        if (CyteZoCandidateApp.getInstance().isHavingDynamicLink && CyteZoCandidateApp.getInstance().getNotificationItem() != null) {
             // dynamicLinkItems is cleared before the deep-link screen opens, while
             // notificationItem is passed on to the manager.
             CyteZoCandidateApp.getInstance().dynamicLinkItems=null
             val manager = DeepLinkManager()
-            val item: NotificationListItem? = CyteZoCandidateApp.getInstance().notificationItem
+            val item: NotificationListItem? = CyteZoCandidateApp.getInstance().getNotificationItem()
             manager.openDeepLinkScreen(item, mBinding.rvStatusCard, activity)
         }
     }

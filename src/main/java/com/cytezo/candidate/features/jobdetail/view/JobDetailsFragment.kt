@@ -1312,7 +1312,7 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
      * when the app asks for a job status.
      */
     private fun updateToParent(type: Int) {
-        if (CyteZoCandidateApp.getInstance().isJobStatusRequired) {
+        if (CyteZoCandidateApp.getInstance().jobStatusRequired) {
             CyteZoCandidateApp.getInstance().jobStatusType = type
         }
     }

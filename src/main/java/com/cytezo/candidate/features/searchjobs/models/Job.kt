@@ -1,6 +1,6 @@
 package com.cytezo.candidate.features.searchjobs.models
 
-import com.cytezo.candidate.utils.CommonUtils
+import com.cytezo.candidate.utils.CommonUtils.Companion.isValidString
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -61,8 +61,8 @@ class Job {
             // Each side picks its key on its own, so a job with reference id "R1" equals one with
             // no reference id but bucket id "R1".
             val otherId =
-                if (CommonUtils.isValidString(otherJob.referrenceId)) otherJob.referrenceId else otherJob.bucketId
-            val id = if (CommonUtils.isValidString(referrenceId)) referrenceId else bucketId
+                if (otherJob.referrenceId.isValidString()) otherJob.referrenceId else otherJob.bucketId
+            val id = if (referrenceId.isValidString()) referrenceId else bucketId
             // Two jobs whose reference and bucket ids are all null compare equal here.
             return otherId == id
         }

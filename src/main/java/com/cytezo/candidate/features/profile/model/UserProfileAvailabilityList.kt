@@ -1,0 +1,16 @@
+package com.cytezo.candidate.features.profile.model
+
+/**
+ * One availability choice; the spinner shows its name.
+ */
+class UserProfileAvailabilityList {
+    var id: Int? = null
+    var name: String? = null
+
+    /**
+     * A null name renders as the literal text "null".
+     */
+    override fun toString(): String {
+        return "${this.name}"
+    }
+}

@@ -1,0 +1,16 @@
+package com.cytezo.candidate.features.profile.model
+
+/**
+ * One social site the candidate may link (Google, LinkedIn, ...); the spinner shows its name.
+ */
+class UserProfileSocialLinkList {
+    var id: Int? = null
+    var name: String? = null
+
+    /**
+     * A null name renders as the literal text "null".
+     */
+    override fun toString(): String {
+        return "${this.name}"
+    }
+}

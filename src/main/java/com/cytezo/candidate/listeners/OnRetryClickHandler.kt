@@ -1,0 +1,5 @@
+package com.cytezo.candidate.listeners
+
+interface OnRetryClickHandler {
+    fun onRetryClick()
+}
