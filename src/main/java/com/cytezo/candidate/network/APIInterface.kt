@@ -75,10 +75,10 @@ interface APIInterface {
      * Pre-login search sends no pageNum, unlike the "search" endpoint.
      */
     @POST("search/login")
-    fun getJobsListPreLoginAsync(@Body jobSearchRequest: HashMap<String, Any?>): Call<BaseResponse<JobsListResponse>>
+    fun getJobsListPreLoginAsync(@Body jobSearchRequest: Map<String, Any?>): Call<BaseResponse<JobsListResponse>>
 
     @GET("account/logout")
-    fun userLogoutAsync(): Deferred<BaseResponse<String?>?>
+    fun userLogoutAsync(): Deferred<BaseResponse<String?>>
 
     /**
      * Login requests
@@ -94,7 +94,7 @@ interface APIInterface {
      * Get profile details
      */
     @GET("profile/detail")
-    fun getUserProfileAsync(@Query("userId") userId: String): Deferred<BaseResponse<UserProfileDetails>>
+    fun getUserProfileAsync(@Query("userId") userId: String?): Deferred<BaseResponse<UserProfileDetails>>
 
 
     /**
@@ -109,7 +109,7 @@ interface APIInterface {
      */
     @POST("profile/create")
     fun submitUserProfileAsync(@Body profileRequest: UserProfileDetails,
-                               @Query("userId") userId: String): Deferred<BaseResponse<UserProfileDetails>>
+                               @Query("userId") userId: String?): Deferred<BaseResponse<UserProfileDetails>>
 
 
     /**
@@ -118,14 +118,14 @@ interface APIInterface {
     @DELETE("profile/deletefile")
     fun deleteImageOrResumeAsync(@Query("resourceTypeId") fileActionTpe: Int,
                                  @Query("Id") fileId: Int,
-                                 @Query("userId") userId: String): Deferred<BaseResponseData>
+                                 @Query("userId") userId: String?): Deferred<BaseResponseData>
 
     /**
      * Send candidate certificates details
      */
     @POST("profile/updateCertificate")
     fun updateCertificateAsync(@Body certificates: ArrayList<CertificateData>,
-                               @Query("userId") userId: String): Deferred<BaseResponse<String>>
+                               @Query("userId") userId: String?): Deferred<BaseResponse<String>>
 
 
     /**
@@ -135,14 +135,14 @@ interface APIInterface {
     @POST("profile/upload")
     fun uploadProfileFileAsync(@Part file: MultipartBody.Part,
                                @Part("resourceTypeId") resourceType: RequestBody,
-                               @Query("userId") userId: String): Deferred<BaseResponse<UploadFileResponse>>
+                               @Query("userId") userId: String?): Deferred<BaseResponse<UploadFileResponse>>
 
     /**
      * Update video
      */
     @POST("profile/updateVideo")
     fun uploadVideoAsync(@Body vimeoUploadRequest: UploadVideoRequest,
-                         @Query("userId") userId: String): Deferred<BaseResponse<String>>
+                         @Query("userId") userId: String?): Deferred<BaseResponse<String>>
 
     /**
      * The leading slash makes this path absolute. Any path in the base URL is dropped and only its
@@ -191,10 +191,10 @@ interface APIInterface {
      * The map is serialized as a JSON object; its keys become the field names.
      */
     @POST("account/generateotp")
-    fun requestOtpAsync(@Body emailID: Map<String, String>): Deferred<BaseResponseData>
+    fun requestOtpAsync(@Body emailID: Map<String, Any?>): Deferred<BaseResponseData>
 
     @POST("account/validateotp")
-    fun verifyOtpAsync(@Body otpVerifyRequest: Map<String, String>): Deferred<BaseResponseData>
+    fun verifyOtpAsync(@Body otpVerifyRequest: Map<String, String?>): Deferred<BaseResponseData>
 
     @POST("account/resetpassword")
     fun resetPasswordAsync(@Body resetPasswordRequest: ForgotPwdResetNewPwdRequest): Deferred<BaseResponseData>
@@ -303,7 +303,7 @@ interface APIInterface {
 
 
     @POST("search")
-    fun getJobsListAsync(@Body jobSearchRequest: HashMap<String, Any?>,
+    fun getJobsListAsync(@Body jobSearchRequest: Map<String, Any?>,
                          @Query("pageNum") pageNo: Long): Call<BaseResponse<JobsListResponse>>
 
     /**
@@ -335,7 +335,7 @@ interface APIInterface {
     fun performJobActionAsync(@Body actionRequest: HashMap<String, Any?>): Deferred<BaseResponse<JobCardActionResult>>
 
     @POST("job/action")
-    fun jobActionAsync(@Body actionRequest: HashMap<String, String?>): Call<BaseResponse<JobActionData>>
+    fun jobActionAsync(@Body actionRequest: Map<String, String?>): Call<BaseResponse<JobActionData>>
 
     /**
      * Get Assessments List
@@ -379,7 +379,7 @@ interface APIInterface {
      * Null map values are still included in the serialized body.
      */
     @POST("account/registerpushtoken")
-    fun registerTokenWithServer(@Body params: HashMap<String, String?>): Call<BaseResponseData>
+    fun registerTokenWithServer(@Body params: Map<String, String?>): Call<BaseResponseData>
 
 
     @POST("profile/sharefeedback")

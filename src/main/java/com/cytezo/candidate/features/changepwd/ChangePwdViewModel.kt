@@ -79,6 +79,7 @@ class ChangePwdViewModel(private val changePwdDataSource: ChangePwdDataSource) :
                             _changePwdResult.value =
                                     ChangePwdResultData(errorMsg = changePwdResult.errorMsg)
                         }
+                        else -> {}
                     }
                 }
                 return true

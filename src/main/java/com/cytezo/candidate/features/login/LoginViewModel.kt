@@ -117,15 +117,15 @@ class LoginViewModel(private val loginDataSource: LoginDataSource) : ViewModel()
                         StorageUtils.storeString("USER_EMAIL", it.email)
                         StorageUtils.storeString("USER_PROFILE", it.image)
                         StorageUtils.storeBoolean("SOCIAL_LOGGED_IN", false)
-                        _loginResult.value = LoginResultData(success = it)
+                        _loginResult.value = LoginResultData(userProfile = it)
                     } ?: kotlin.run {
                         _loginResult.value =
-                            LoginResultData(error = response.message)
+                            LoginResultData(errorMsg = response.message)
                     }
                     // Runs after every 200, whether or not data was present.
                     StorageUtils.storeInt("COUNT", 3)
                 } else {
-                    _loginResult.value = LoginResultData(error = response.message)
+                    _loginResult.value = LoginResultData(errorMsg = response.message)
                 }
             }
 
@@ -135,7 +135,7 @@ class LoginViewModel(private val loginDataSource: LoginDataSource) : ViewModel()
                 response: BaseResponse<*>?
             ) {
                 // Only the message is passed on, and it may be null.
-                _loginResult.value = LoginResultData(error = message)
+                _loginResult.value = LoginResultData(errorMsg = message)
             }
         }
     }

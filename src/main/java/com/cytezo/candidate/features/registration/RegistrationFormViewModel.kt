@@ -50,28 +50,28 @@ class RegistrationFormViewModel(private val registrationFormDataSource: Registra
         // builds a fresh RegistrationFormStateData, so errors from an earlier call are cleared
         // rather than merged.
         registrationForm = when {
-            firstname.isEmpty() -> RegistrationFormStateData(firstnameError = R.string.invalid_firstname)
-            lastName.isEmpty() -> RegistrationFormStateData(lastnameError = R.string.invalid_lastname)
-            !isEmailIdValid(emailId) -> RegistrationFormStateData(emailIdError = R.string.invalid_email)
+            firstname.isEmpty() -> RegistrationFormStateData(isFirstNameError = R.string.invalid_firstname)
+            lastName.isEmpty() -> RegistrationFormStateData(isLastNameError = R.string.invalid_lastname)
+            !isEmailIdValid(emailId) -> RegistrationFormStateData(isemailIdError = R.string.invalid_email)
             // Login type "2" skips every password and confirm-password rule. The same value sends
             // submission down the social registration path.
             password.isEmpty() && !mUserLoginType.equals("2") -> RegistrationFormStateData(
-                passwordError = R.string.invalid_password
+                isPasswordError = R.string.invalid_password
             )
             !isPasswordValid(password) && !mUserLoginType.equals("2") -> RegistrationFormStateData(
-                passwordError = R.string.error_invalid_password
+                isPasswordError = R.string.error_invalid_password
             )
             confirmPwd.isEmpty() && !mUserLoginType.equals("2") -> RegistrationFormStateData(
-                confirmPasswordError = R.string.invalid_password
+                isConfirmPwdError = R.string.invalid_password
             )
             !isPasswordValid(confirmPwd) && !mUserLoginType.equals("2") -> RegistrationFormStateData(
-                confirmPasswordError = R.string.error_invalid_password
+                isConfirmPwdError = R.string.error_invalid_password
             )
             !password.equals(confirmPwd) && !mUserLoginType.equals("2") -> RegistrationFormStateData(
-                confirmPasswordError = R.string.confirm_password_match_error
+                isConfirmPwdError = R.string.confirm_password_match_error
             )
-            countryCode.isEmpty() -> RegistrationFormStateData(countryError = R.string.invalid_country)
-            (mobileNo.isEmpty() || (mobileNo.length != 10)) -> RegistrationFormStateData(mobileNoError = R.string.invalid_mobileno)
+            countryCode.isEmpty() -> RegistrationFormStateData(isCountryCodeError = R.string.invalid_country)
+            (mobileNo.isEmpty() || (mobileNo.length != 10)) -> RegistrationFormStateData(isMobileNOError = R.string.invalid_mobileno)
             else -> RegistrationFormStateData(isDataValid = true)
         }
     }
@@ -90,41 +90,41 @@ class RegistrationFormViewModel(private val registrationFormDataSource: Registra
     ): Boolean {
         when {
             firstname.isEmpty() -> {
-                registrationForm = RegistrationFormStateData(firstnameError = R.string.invalid_firstname)
+                registrationForm = RegistrationFormStateData(isFirstNameError = R.string.invalid_firstname)
                 return false
             }
             lastname.isEmpty() -> {
-                registrationForm = RegistrationFormStateData(lastnameError = R.string.invalid_lastname)
+                registrationForm = RegistrationFormStateData(isLastNameError = R.string.invalid_lastname)
                 return false
             }
             !isEmailIdValid(emailId) -> {
-                registrationForm = RegistrationFormStateData(emailIdError = R.string.invalid_email)
+                registrationForm = RegistrationFormStateData(isemailIdError = R.string.invalid_email)
                 return false
             }
 
             password.isEmpty() && !mUserLoginType.equals("2") -> {
-                registrationForm = RegistrationFormStateData(passwordError = R.string.invalid_password)
+                registrationForm = RegistrationFormStateData(isPasswordError = R.string.invalid_password)
                 return false
 
             }
             !isPasswordValid(password) && !mUserLoginType.equals("2") -> {
-                registrationForm = RegistrationFormStateData(passwordError = R.string.error_invalid_password)
+                registrationForm = RegistrationFormStateData(isPasswordError = R.string.error_invalid_password)
                 return false
             }
             confirmPwd.isEmpty() && !mUserLoginType.equals("2") -> {
-                registrationForm = RegistrationFormStateData(confirmPasswordError = R.string.invalid_password)
+                registrationForm = RegistrationFormStateData(isConfirmPwdError = R.string.invalid_password)
                 return false
             }
             !password.equals(confirmPwd) && !mUserLoginType.equals("2") -> {
-                registrationForm = RegistrationFormStateData(confirmPasswordError = R.string.confirm_password_match_error)
+                registrationForm = RegistrationFormStateData(isConfirmPwdError = R.string.confirm_password_match_error)
                 return false
             }
             country.isEmpty() -> {
-                registrationForm = RegistrationFormStateData(countryError = R.string.invalid_country)
+                registrationForm = RegistrationFormStateData(isCountryCodeError = R.string.invalid_country)
                 return false
             }
             phoneNo.isEmpty() -> {
-                registrationForm = RegistrationFormStateData(mobileNoError = R.string.invalid_mobileno)
+                registrationForm = RegistrationFormStateData(isMobileNOError = R.string.invalid_mobileno)
                 return false
             }
             // Returning true only means a request was started. The outcome arrives later through
@@ -171,7 +171,7 @@ class RegistrationFormViewModel(private val registrationFormDataSource: Registra
                 }
             }
             else -> {
-                registrationForm = RegistrationFormStateData(mobileNoError = R.string.invalid_mobileno)
+                registrationForm = RegistrationFormStateData(isMobileNOError = R.string.invalid_mobileno)
                 return false
             }
         }
@@ -200,7 +200,7 @@ class RegistrationFormViewModel(private val registrationFormDataSource: Registra
 
 
     private fun onSocialRegistrationResponseReceived(): NetworkResponseListener<BaseResponse<UserProfile>> {
-        return object : NetworkResponseListener<BaseResponse<UserProfile>>() {
+        return object : NetworkResponseListener<BaseResponse<UserProfile>> {
             override fun onResponseSuccess(
                 response: BaseResponse<UserProfile>,
                 headers: ArrayMap<String, String>

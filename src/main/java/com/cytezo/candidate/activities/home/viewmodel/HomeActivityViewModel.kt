@@ -64,7 +64,7 @@ class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDat
                     } else if (count is BaseResult.Fail) {
                         // Only Success and Fail publish; any other result leaves the LiveData
                         // unchanged.
-                        _notificationCount.value = HomeActivityResultData(error = (count as BaseResult.Fail).errorMsg)
+                        _notificationCount.value = HomeActivityResultData(errorMsg = (count as BaseResult.Fail).errorMsg)
                     }
                 }
             }
@@ -115,9 +115,9 @@ class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDat
         GlobalScope.launch(Dispatchers.Main){
             val status = homeActivityDataSource.doUserLogout()
             if(status is BaseResult.Success) {
-                _userLogOutResult.value = HomeActivityResultData(status = status.data as String)
+                _userLogOutResult.value = HomeActivityResultData(successMsg = status.data as String)
             } else if (status is BaseResult.Fail) {
-                _userLogOutResult.value = HomeActivityResultData(error = (status as BaseResult.Fail).errorMsg)
+                _userLogOutResult.value = HomeActivityResultData(errorMsg = (status as BaseResult.Fail).errorMsg)
             }
         }
     }
@@ -152,7 +152,7 @@ class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDat
                         _activationRequest.value =
                             HomeActivityResultData(count = activation.data as NotificationCount)
                     } else if (activation is BaseResult.Fail) {
-                        _activationRequest.value = HomeActivityResultData(error = (activation as BaseResult.Fail).errorMsg)
+                        _activationRequest.value = HomeActivityResultData(errorMsg = (activation as BaseResult.Fail).errorMsg)
                     }
                 }
             }

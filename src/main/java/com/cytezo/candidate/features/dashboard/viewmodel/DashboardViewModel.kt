@@ -55,6 +55,7 @@ class DashboardViewModel(private val dashboardDataSource: DashboardDataSource) :
                     // A failure emits null data but leaves mDashboardData untouched.
                     _dashboardDataApiResult.value = DashboardResultData(null, result.errorMsg)
                 }
+                else -> {}
             }
         }
     }
@@ -72,6 +73,7 @@ class DashboardViewModel(private val dashboardDataSource: DashboardDataSource) :
                 is BaseResult.Fail -> {
                     _matchingJobsApiResult.value = DashboardJobsResultData(null, result.errorMsg)
                 }
+                else -> {}
             }
         }
     }

@@ -57,6 +57,7 @@ class ForgotPwdRequestOtpViewModel(private val forgotPwdRequestOtpDataSource: Fo
                     ForgotPwdRequestOtpResultData(successMessage = result.data as String)
                 is BaseResult.Fail -> _requestOtpResult.value =
                     ForgotPwdRequestOtpResultData(errorMsg = result.errorMsg)
+                else -> {}
             }
         }
     }

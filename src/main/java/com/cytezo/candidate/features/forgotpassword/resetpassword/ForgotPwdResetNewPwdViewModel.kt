@@ -30,21 +30,21 @@ class ForgotPwdResetNewPwdViewModel(private val forgotPwdResetnewPwdDataSource: 
         // emptiness is tested before the pattern so an empty field gets its own message.
         resetNewPwdForm = when {
             newPwd.isEmpty() -> {
-                ForgotPwdResetNewPwdFormStateData(newPwdError = R.string.invalid_password)
+                ForgotPwdResetNewPwdFormStateData(isNewPwdError = R.string.invalid_password)
             }
             isPasswordValid(newPwd).not() -> {
-                ForgotPwdResetNewPwdFormStateData(newPwdError = R.string.error_invalid_password)
+                ForgotPwdResetNewPwdFormStateData(isNewPwdError = R.string.error_invalid_password)
             }
             confirmPwd.isEmpty() -> {
-                ForgotPwdResetNewPwdFormStateData(confirmPwdError = R.string.invalid_password)
+                ForgotPwdResetNewPwdFormStateData(isConfirmPwdError = R.string.invalid_password)
             }
             confirmPwd.let { isPasswordValid(it).not() } -> {
-                ForgotPwdResetNewPwdFormStateData(confirmPwdError = R.string.error_invalid_password)
+                ForgotPwdResetNewPwdFormStateData(isConfirmPwdError = R.string.error_invalid_password)
             }
             // The match test runs last, only after both values have passed the pattern on their
             // own.
             newPwd != confirmPwd -> {
-                ForgotPwdResetNewPwdFormStateData(confirmPwdError = R.string.confirm_password_match_error)
+                ForgotPwdResetNewPwdFormStateData(isConfirmPwdError = R.string.confirm_password_match_error)
             }
             else -> {
                 ForgotPwdResetNewPwdFormStateData(isDataValid = true)
@@ -60,13 +60,13 @@ class ForgotPwdResetNewPwdViewModel(private val forgotPwdResetnewPwdDataSource: 
         var retValue = false
         when {
             newPwd.isEmpty() -> {
-                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(newPwdError = R.string.invalid_password)
+                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(isNewPwdError = R.string.invalid_password)
             }
             isPasswordValid(newPwd).not() -> {
-                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(newPwdError = R.string.invalid_password)
+                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(isNewPwdError = R.string.invalid_password)
             }
             isPasswordValid(confirmPwd).not() -> {
-                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(confirmPwdError = R.string.invalid_password)
+                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(isConfirmPwdError = R.string.invalid_password)
             }
             // Reached only after both passwords match the pattern; unequal values fall through to
             // the else branch.
@@ -85,11 +85,12 @@ class ForgotPwdResetNewPwdViewModel(private val forgotPwdResetnewPwdDataSource: 
                         is BaseResult.Fail -> {
                             _resetNewPwdResult.value = ForgotPwdResetNewPwdResultData(errorMsg = responseData.errorMsg)
                         }
+                        else -> {}
                     }
                 }
             }
             else -> {
-                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(confirmPwdError = R.string.confirm_password_match_error)
+                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(isConfirmPwdError = R.string.confirm_password_match_error)
             }
         }
         return retValue

@@ -12,7 +12,7 @@ class JobCardDataSource : BaseDataSource() {
      * Only a 200 code with non-null data gives SuccessMsg. Every other outcome, including a null
      * response, becomes Fail.
      */
-    suspend fun performJobAction(formdata: HashMap<String, Any>): BaseResult<JobCardActionResult> {
+    suspend fun performJobAction(formdata: HashMap<String, Any?>): BaseResult<JobCardActionResult> {
         val response: BaseResponse<JobCardActionResult>?
         try {
             // Errors thrown while awaiting the call are mapped through checkForKnownExceptions

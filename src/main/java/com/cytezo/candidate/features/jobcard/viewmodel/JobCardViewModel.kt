@@ -23,7 +23,7 @@ class JobCardViewModel(private val jobCardDataSource: JobCardDataSource) : ViewM
      * Posts one JobCardActionResultData per call, carrying position and item so the caller can
      * update that row.
      */
-    fun performJobAction(position: Int, item: JobItem, request: HashMap<String, Any>) {
+    fun performJobAction(position: Int, item: JobItem, request: HashMap<String, Any?>) {
 
         // Runs on the main dispatcher so LiveData.value can be set directly.
         GlobalScope.launch(Dispatchers.Main) {
@@ -34,27 +34,28 @@ class JobCardViewModel(private val jobCardDataSource: JobCardDataSource) : ViewM
                     // it and 18 sets applyed. Other values leave the item as is. The status must
                     // be stored as an Int, since a Long or String 9 does not match.
                     if (request["status"] == 9) {
-                        item.shortlisted = false
+                        item.isShortlisted = false
                     } else if (request["status"] == 1) {
-                        item.shortlisted = true
+                        item.isShortlisted = true
                     }else if (request["status"] == 18) {
-                        item.applyed = true
+                        item.isApplyed = true
                     }
                     _jobActionApiResult.value = JobCardActionResultData(
                         position = position,
-                        dataItem = item,
-                        dataItemResult = response.data as JobCardActionResult,
-                        success = response.message
+                        item = item,
+                        result = response.data as JobCardActionResult,
+                        successMsg = response.message
                     )
                 }
                 is BaseResult.Fail -> {
                     // On failure the item is returned unchanged with the error message.
                     _jobActionApiResult.value = JobCardActionResultData(
                         position = position,
-                        dataItem = item,
-                        error = response.errorMsg
+                        item = item,
+                        errorMsg = response.errorMsg
                     )
                 }
+                else -> {}
             }
         }
     }

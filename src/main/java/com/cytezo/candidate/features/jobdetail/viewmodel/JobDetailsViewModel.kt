@@ -40,13 +40,13 @@ class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource
                             JobDetailsResultData(result.data as JobDetail?)
                 } else if (result is BaseResult.Fail) {
                     _jobDetailsApiResult.value =
-                            JobDetailsResultData(error = result.errorMsg)
+                            JobDetailsResultData(errorMsg = result.errorMsg)
                 }
             }
         } else {
             // This assignment happens on the calling thread, so the method must be called from the
             // main thread.
-            _jobDetailsApiResult.value = JobDetailsResultData(error = "SESSION EXPIRED")
+            _jobDetailsApiResult.value = JobDetailsResultData(errorMsg = "SESSION EXPIRED")
         }
     }
 
@@ -54,9 +54,9 @@ class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource
         GlobalScope.launch(Dispatchers.Main) {
             val result = jobDetailsDataSource.performJobAction(request)
             if (result is BaseResult.SuccessMsg) {
-                _jobActionApiResult.value = JobCardActionResultData(successData = result.data as JobCardActionResult?, success = result.message)
+                _jobActionApiResult.value = JobCardActionResultData(result = result.data as JobCardActionResult?, successMsg = result.message)
             } else if (result is BaseResult.Fail) {
-                _jobActionApiResult.value = JobCardActionResultData(error = result.errorMsg)
+                _jobActionApiResult.value = JobCardActionResultData(errorMsg = result.errorMsg)
             }
         }
     }
@@ -74,9 +74,9 @@ class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource
             val result = jobDetailsDataSource.performJobApplyAction(request)
             if (result is BaseResult.SuccessMsg) {
                 // The success text is fixed here rather than taken from the result's message.
-                _jobApplyActionApiResult.value = JobApplyResultData(successData = result.data as JobCardActionResult?, success = "Applied successfully")
+                _jobApplyActionApiResult.value = JobApplyResultData(jobApplyResponse = result.data as JobCardActionResult?, successMsg = "Applied successfully")
             } else if (result is BaseResult.FailData) {
-                _jobApplyActionApiResult.value = JobApplyResultData(error = result.errorMsg, errorData = result.errorData as JobCardActionResult?)
+                _jobApplyActionApiResult.value = JobApplyResultData(errorMessage = result.errorMsg, jobApplyResponse = result.errorData as JobCardActionResult?)
             }
         }
     }

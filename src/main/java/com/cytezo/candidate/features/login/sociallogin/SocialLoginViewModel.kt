@@ -56,7 +56,7 @@ class SocialLoginViewModel(private val socialLoginDataSource: SocialLoginDataSou
                     checkAndRegisterFCMToken()
                 } else {
                     _socialLoginRequestResult.value =
-                        SocialLoginResultData(error = response.message)
+                        SocialLoginResultData(socialLoginErrorMsg = response.message)
                 }
             }
             override fun onResponseFailure(
@@ -69,13 +69,13 @@ class SocialLoginViewModel(private val socialLoginDataSource: SocialLoginDataSou
                 response?.let {
                     if (response.code == 708) {
                         _socialLoginRequestResult.value =
-                            SocialLoginResultData(success = response.data as SocialLoginResponse?)
+                            SocialLoginResultData(socialLoginResponse = response.data as SocialLoginResponse?)
                     } else
                         _socialLoginRequestResult.value =
-                            SocialLoginResultData(error = message)
+                            SocialLoginResultData(socialLoginErrorMsg = message)
                 } ?: kotlin.run {
                     _socialLoginRequestResult.value =
-                        SocialLoginResultData(error = message)
+                        SocialLoginResultData(socialLoginErrorMsg = message)
                 }
             }
         }
@@ -109,10 +109,10 @@ class SocialLoginViewModel(private val socialLoginDataSource: SocialLoginDataSou
             // Email login stores false under this key, so it records which way the session began.
             StorageUtils.storeBoolean("SOCIAL_LOGGED_IN", true)
             _socialLoginRequestResult.value =
-                SocialLoginResultData(success = socialLoginResponse)
+                SocialLoginResultData(socialLoginResponse = socialLoginResponse)
         } ?: kotlin.run {
             _socialLoginRequestResult.value =
-                SocialLoginResultData(error = response.message)
+                SocialLoginResultData(socialLoginErrorMsg = response.message)
         }
     }
 

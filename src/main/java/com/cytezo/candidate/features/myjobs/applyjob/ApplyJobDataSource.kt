@@ -5,7 +5,7 @@ import com.cytezo.candidate.features.base.viewdata.BaseResult
 import com.cytezo.candidate.features.myjobs.model.InterviewAvailableResponse
 import com.cytezo.candidate.features.myjobs.model.JobActionData
 import com.cytezo.candidate.network.ApiFactory
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class ApplyJobDataSource : BaseDataSource() {
 
@@ -26,7 +26,7 @@ class ApplyJobDataSource : BaseDataSource() {
                 return BaseResult.Fail(null)
             }
 
-            val responseBody = interviewAvailableApi.awaitNullable()
+            val responseBody = interviewAvailableApi.await()
             // Only a non-null body with code 200 counts as success. Any other code fails with the
             // server's message, if there is one.
             if (responseBody != null && responseBody.code == 200) {
@@ -68,7 +68,7 @@ class ApplyJobDataSource : BaseDataSource() {
                 return BaseResult.Fail(null)
             }
 
-            val responseBody = actionApi.awaitNullable()
+            val responseBody = actionApi.await()
             if (responseBody != null && responseBody.code == 200) {
                 val jobActionData: JobActionData? =
                     responseBody.data as JobActionData?

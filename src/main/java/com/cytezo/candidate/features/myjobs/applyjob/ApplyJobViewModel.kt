@@ -40,6 +40,7 @@ class ApplyJobViewModel(
                         errorMsg = result.errorMsg
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -64,6 +65,7 @@ class ApplyJobViewModel(
                         errorMsg = result.errorMsg
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -22,10 +22,10 @@ class AddCertificateViewModel(private val dataSource: AddCertificateDataSource) 
             // nor Fail emits nothing.
             if (result is BaseResult.Success) {
                 _masterCertificateApiResult.value =
-                    ResultDataGetList(data = result.data)
+                    ResultDataGetList(list = result.data)
             } else if (result is BaseResult.Fail) {
                 _masterCertificateApiResult.value =
-                    ResultDataGetList(error = result.errorMsg)
+                    ResultDataGetList(errorMsg = result.errorMsg)
             }
         }
     }

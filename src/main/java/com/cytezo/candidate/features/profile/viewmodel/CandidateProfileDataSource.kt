@@ -19,7 +19,7 @@ import okhttp3.RequestBody
 class CandidateProfileDataSource : BaseDataSource() {
 
 
-    suspend fun getProfileDetail(userId: String): BaseResult<UserProfileDetails?> {
+    suspend fun getProfileDetail(userId: String?): BaseResult<UserProfileDetails?> {
         // The call is started before the try, so only exceptions thrown while awaiting it are
         // turned into Fail.
         val deferred = ApiFactory.API_CALL.getUserProfileAsync(userId)
@@ -43,7 +43,7 @@ class CandidateProfileDataSource : BaseDataSource() {
     }
 
 
-    suspend fun submitProfileDetails(profileDetails: UserProfileDetails, userId: String): BaseResult<String?> {
+    suspend fun submitProfileDetails(profileDetails: UserProfileDetails, userId: String?): BaseResult<String?> {
         val deferred = ApiFactory.API_CALL.submitUserProfileAsync(profileDetails, userId)
         return try {
             val response = deferred.await()
@@ -63,7 +63,7 @@ class CandidateProfileDataSource : BaseDataSource() {
         }
     }
 
-    suspend fun deleteImageOrResume(fileActionTpe: Int, fileId: Int, userId: String): BaseResult<String> {
+    suspend fun deleteImageOrResume(fileActionTpe: Int, fileId: Int, userId: String?): BaseResult<String> {
         val deferred = ApiFactory.API_CALL.deleteImageOrResumeAsync(fileActionTpe, fileId, userId)
 
         return try {
@@ -81,7 +81,7 @@ class CandidateProfileDataSource : BaseDataSource() {
 
     suspend fun uploadImageOrResume(selectedFile: MultipartBody.Part,
                                     resourceTypeId: RequestBody,
-                                    userId: String
+                                    userId: String?
     ): BaseResult<UploadFileResponse?> {
 
         val deferred = ApiFactory.API_CALL.uploadProfileFileAsync(selectedFile, resourceTypeId, userId)
@@ -105,7 +105,7 @@ class CandidateProfileDataSource : BaseDataSource() {
         }
     }
 
-    suspend fun uploadVideo(request: UploadVideoRequest, userId: String): BaseResult<String> {
+    suspend fun uploadVideo(request: UploadVideoRequest, userId: String?): BaseResult<String> {
 
         val deferred = ApiFactory.API_CALL.uploadVideoAsync(request, userId)
 
@@ -124,7 +124,7 @@ class CandidateProfileDataSource : BaseDataSource() {
         }
     }
 
-    suspend fun updateCertificate(certificates: ArrayList<CertificateData>, userId: String): BaseResult<String> {
+    suspend fun updateCertificate(certificates: ArrayList<CertificateData>, userId: String?): BaseResult<String> {
 
         val deferred = ApiFactory.API_CALL.updateCertificateAsync(certificates, userId)
 
@@ -171,7 +171,7 @@ class CandidateProfileDataSource : BaseDataSource() {
                         // The video id is the second to last path segment of the link
                         val selectedString = splitPath?.get(splitPath.count() - 2)
                         // The upload link is the value, and the video id travels as the message.
-                        BaseResult.SuccessMsg(response.vimeoUpload.upload_link, selectedString)
+                        BaseResult.SuccessMsg(response.vimeoUpload!!.upload_link!!, selectedString)
                     }
 
                 }

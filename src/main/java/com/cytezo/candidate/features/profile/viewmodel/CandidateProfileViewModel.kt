@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -44,7 +44,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
     var mProfile: UserProfileDetails? = null
     var mCertificateList:ArrayList<CertificateData> = arrayListOf()
     var mSelectedPreference: String? = null
-    var availabilityMap: HashMap<Int, String>? = null
+    var availabilityMap: HashMap<Int?, String?>? = null
     var mSelectedPreferenceJobType: Int? = null
     var mSelectedTravel: String? = null
     var mSelectedAvailability: String? = null
@@ -78,9 +78,9 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
                 // mProfile is replaced only on success, so a failed fetch keeps the previously
                 // loaded profile.
                 mProfile = result.data
-                _profileDetailApiResult.value = ResultDataEditProfile(profile = result.data)
+                _profileDetailApiResult.value = ResultDataEditProfile(profileDetails = result.data)
             } else if (result is BaseResult.Fail) {
-                _profileDetailApiResult.value = ResultDataEditProfile(message = result.errorMsg)
+                _profileDetailApiResult.value = ResultDataEditProfile(errorMsg = result.errorMsg)
             }
         }
     }
@@ -95,9 +95,9 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
             val result = profileDataSource.submitProfileDetails(profileDetails,userId)
 
             if (result is BaseResult.Success) {
-                _profileSubmitApiResult.value = ResultDataEditProfile(responseMsg = result.data)
+                _profileSubmitApiResult.value = ResultDataEditProfile(successMsg = result.data)
             } else if (result is BaseResult.Fail) {
-                _profileSubmitApiResult.value = ResultDataEditProfile(message = result.errorMsg)
+                _profileSubmitApiResult.value = ResultDataEditProfile(errorMsg = result.errorMsg)
             }
         }
     }
@@ -122,9 +122,9 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
             if (result is BaseResult.Success) {
                 // fileId is echoed back as resourceId so the observer can tell which file was
                 // removed. A failure carries no id.
-                _deleteResApiResult.value = ResultDataDeleteFile(resourceId = fileId, responseMsg = result.data)
+                _deleteResApiResult.value = ResultDataDeleteFile(id = fileId, successMsg = result.data)
             } else if (result is BaseResult.Fail) {
-                _deleteResApiResult.value = ResultDataDeleteFile(message = result.errorMsg)
+                _deleteResApiResult.value = ResultDataDeleteFile(errorMsg = result.errorMsg)
             }
         }
     }
@@ -151,9 +151,9 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
             // This call is expected to return SuccessMsg, not Success. A plain Success matches
             // neither branch and posts nothing.
             if (result is BaseResult.SuccessMsg) {
-                _uploadImageApiResult.value = ResumeUploadResultData(fileResponse = result.data, responseMsg = result.message)
+                _uploadImageApiResult.value = ResumeUploadResultData(response = result.data, successMsg = result.message)
             } else if (result is BaseResult.Fail) {
-                _uploadImageApiResult.value = ResumeUploadResultData(message = result.errorMsg)
+                _uploadImageApiResult.value = ResumeUploadResultData(errorMsg = result.errorMsg)
             }
         }
     }
@@ -178,18 +178,18 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
                 // The file is read from filePath only at this point. The path must still exist
                 // when the create call returns.
                 val file = File(filePath)
-                val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json"), file)
+                val requestBody: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(), file)
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData("file_data", file.name, requestBody)
                 val uploadResult = profileDataSource.uploadVideoOnVimeo(result.data,body)
                 if (uploadResult is BaseResult.Success) {
                     // The reported message comes from the create step, not from the upload call.
                     // The upload result contributes only its success or failure.
-                    _uploadVideoApiResult.value = ResultDataEditProfile(responseMsg = result.message)
+                    _uploadVideoApiResult.value = ResultDataEditProfile(successMsg = result.message)
                 } else if (uploadResult is BaseResult.Fail) {
-                    _uploadVideoApiResult.value = ResultDataEditProfile(message = uploadResult.errorMsg)
+                    _uploadVideoApiResult.value = ResultDataEditProfile(errorMsg = uploadResult.errorMsg)
                 }
             } else if (result is BaseResult.Fail) {
-                _uploadVideoApiResult.value = ResultDataEditProfile(message = result.errorMsg)
+                _uploadVideoApiResult.value = ResultDataEditProfile(errorMsg = result.errorMsg)
             }
         }
     }
@@ -212,9 +212,9 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
                 // isResumeFile and the local URI are passed through unchanged so the observer
                 // knows which slot was filled and which local file it was. A failure carries
                 // neither.
-                _uploadResumeApiResult.value = ResultDataUploadResume(fileResponse = result.data, isResume = isResumeFile, filePath = selectedPathURI)
+                _uploadResumeApiResult.value = ResultDataUploadResume(data = result.data, isResume = isResumeFile, uri = selectedPathURI)
             } else if (result is BaseResult.Fail) {
-                _uploadResumeApiResult.value = ResultDataUploadResume(message = result.errorMsg)
+                _uploadResumeApiResult.value = ResultDataUploadResume(errorMsg = result.errorMsg)
             }
         }
     }
@@ -238,9 +238,9 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
             val result = profileDataSource.uploadVideo(request,userId)
 
             if (result is BaseResult.Success) {
-                uploadVideoDataApiResult.value = ResultDataUploadResume(responseMsg = result.data)
+                uploadVideoDataApiResult.value = ResultDataUploadResume(successMsg = result.data)
             } else if (result is BaseResult.Fail) {
-                uploadVideoDataApiResult.value = ResultDataUploadResume(message = result.errorMsg)
+                uploadVideoDataApiResult.value = ResultDataUploadResume(errorMsg = result.errorMsg)
             }
         }
     }
@@ -260,9 +260,9 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
             val result = profileDataSource.uploadVideo(request,userId)
 
             if (result is BaseResult.Success) {
-                _deleteVideoResult.value = ResultDataUploadResume(responseMsg = result.data)
+                _deleteVideoResult.value = ResultDataUploadResume(successMsg = result.data)
             } else if (result is BaseResult.Fail) {
-                _deleteVideoResult.value = ResultDataUploadResume(message = result.errorMsg)
+                _deleteVideoResult.value = ResultDataUploadResume(errorMsg = result.errorMsg)
             }
         }
     }

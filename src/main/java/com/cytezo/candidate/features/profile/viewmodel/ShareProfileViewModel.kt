@@ -24,10 +24,10 @@ class ShareProfileViewModel(private val dataSource: ShareProfileDataSource) : Vi
                 // The string returned by the server is dropped; observers always get this fixed
                 // success text.
                 _shareProfileApiResult.value =
-                    ResultDataGetList(success = "Profile Shared Successfully")
+                    ResultDataGetList(successMsg = "Profile Shared Successfully")
             } else if (result is BaseResult.Fail) {
                 _shareProfileApiResult.value =
-                    ResultDataGetList(error = result.errorMsg)
+                    ResultDataGetList(errorMsg = result.errorMsg)
             }
         }
     }

@@ -70,7 +70,7 @@ class ScheduleInterviewViewModel(
                 if (availableSlotsResponse is BaseResult.Success) {
                     _nonCronofySlotsApiResult.value =
                         ScheduleInterviewResultData(
-                            invitationDetails = availableSlotsResponse.data
+                            interviewDetails = availableSlotsResponse.data
                         )
                 } else if (availableSlotsResponse is BaseResult.Fail) {
                     _nonCronofySlotsApiResult.value =
@@ -114,7 +114,7 @@ class ScheduleInterviewViewModel(
                 if (availableSlotsResponse is BaseResult.Success) {
                     _withCronofySlotsApiResult.value =
                         ScheduleInterviewResultData(
-                            invitationDetailsCronofy = availableSlotsResponse.data
+                            interviewDetailsCronofyWrapper = availableSlotsResponse.data
                         )
                 } else if (availableSlotsResponse is BaseResult.Fail) {
                     _withCronofySlotsApiResult.value =
@@ -176,13 +176,13 @@ class ScheduleInterviewViewModel(
                     _confirmSlotApiResult.value =
                         ScheduleInterviewResultData(
                             message = availableSlotsResponse.data,
-                            success = true
+                            submitData = true
                         )
                 } else if (availableSlotsResponse is BaseResult.Fail) {
                     _confirmSlotApiResult.value =
                         ScheduleInterviewResultData(
                             message = availableSlotsResponse.errorMsg,
-                            success = false
+                            submitData = false
                         )
 
                 }

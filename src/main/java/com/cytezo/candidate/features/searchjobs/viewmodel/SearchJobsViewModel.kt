@@ -28,6 +28,7 @@ class SearchJobsViewModel : ViewModel() {
                         mOriginalSkillsList = it.data as ArrayList
                     }
                 }
+                else -> {}
             }
         }
     }

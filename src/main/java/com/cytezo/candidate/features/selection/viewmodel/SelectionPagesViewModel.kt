@@ -47,7 +47,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
                             if(list[k].values == i){
                                 // Unmatched items keep whatever selected flag they arrived with,
                                 // because nothing resets them to false.
-                                list[k].selected = true
+                                list[k].isSelected = true
                                 listSkills.add(list[k])
                                 // Removing inside the index loop works only because the loop
                                 // breaks right after. It also keeps the moved item out of the
@@ -69,6 +69,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
                     _fetchListApiResult.value =
                         ResultDataGetList(null, null, response.errorMsg)
                 }
+                else -> {}
             }
         }
     }
@@ -85,7 +86,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
                         // values.
                         for(k in list.indices){
                             if(list[k].name == i){
-                                list[k].selected = true
+                                list[k].isSelected = true
                                 listDomain.add(list[k])
                                 list.removeAt(k)
                                 break
@@ -101,6 +102,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
                     _fetchListApiResult.value =
                         ResultDataGetList(null, null, response.errorMsg)
                 }
+                else -> {}
             }
         }
     }
@@ -116,7 +118,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
                 var isSelected = false
                 for (k in mSelectedItem) {
                     if (k == responseList[i].name) {
-                        responseList[i].selected = true
+                        responseList[i].isSelected = true
                         isSelected = true
                         listDomain.add(responseList[i])
                         break
@@ -125,7 +127,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
                 if(isSelected){
                     continue
                 }else {
-                    responseList[i].selected = false
+                    responseList[i].isSelected = false
                     listDomain.add(responseList[i])
                 }
             }
@@ -149,6 +151,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
                     _fetchListApiResult.value =
                         ResultDataGetList(null, null, response.errorMsg)
                 }
+                else -> {}
             }
 
         }

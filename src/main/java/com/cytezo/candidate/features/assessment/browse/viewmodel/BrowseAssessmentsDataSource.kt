@@ -41,7 +41,7 @@ class BrowseAssessmentsDataSource : BaseDataSource(){
         }
     }
 
-    suspend fun scheduleTest(map : HashMap<String, String>): BaseResult<String> {
+    suspend fun scheduleTest(map : HashMap<String, String?>): BaseResult<String> {
         return try {
             val response = ApiFactory.API_CALL.scheduleAssessmentAsync(map).await()
             if(response.code == 200) {

@@ -54,6 +54,7 @@ class BrowseAssessmentsViewModel (private val searchAssessmentDataSource: Browse
                 is BaseResult.Fail -> {
                     _browseAssessmentsApiResult.value = ResultDataBrowse(errorMsg = getAllAssessmentsResult.errorMsg)
                 }
+                else -> {}
             }
         }
     }
@@ -71,6 +72,7 @@ class BrowseAssessmentsViewModel (private val searchAssessmentDataSource: Browse
                 is BaseResult.Fail -> {
                     _searchAssessmentsApiResult.value = ResultDataBrowse(errorMsg = searchResultData.errorMsg)
                 }
+                else -> {}
             }
         }
     }
@@ -81,7 +83,7 @@ class BrowseAssessmentsViewModel (private val searchAssessmentDataSource: Browse
     fun scheduleAssessmentApi(assessment: AssessmentsListItem, position : Int) {
         if (!isValidSession()) return
         // Request fields for scheduling; every value is sent as the string held by the item.
-        val map: HashMap<String, String> = HashMap()
+        val map: HashMap<String, String?> = HashMap()
         map["assessmentId"] = assessment.questionSetId
         map["assessmentName"] = assessment.title
         map["questionCount"] = assessment.questionCount
@@ -96,6 +98,7 @@ class BrowseAssessmentsViewModel (private val searchAssessmentDataSource: Browse
                 is BaseResult.Fail -> {
                     _scheduleTestApiResult.value = ResultDataScheduleTest(errorMsg = scheduleTestData.errorMsg)
                 }
+                else -> {}
             }
         }
     }
