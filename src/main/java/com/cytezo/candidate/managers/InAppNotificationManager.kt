@@ -28,7 +28,7 @@ object InAppNotificationManager {
                 return
             }
             else -> {
-                val map = HashMap<String, String>()
+                val map = HashMap<String, String?>()
                 map["pushToken"] = token
 
                 GlobalScope.launch(Dispatchers.Main) {

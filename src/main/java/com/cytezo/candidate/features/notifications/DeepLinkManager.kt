@@ -33,7 +33,7 @@ class DeepLinkManager {
         var navDirection: NavDirections? = null
         // Holds the same values as the navigation action, so the path without PostLoginActivityNew
         // gets the same arguments.
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         var featureName = ""
         /**
          * Interview notifications with a status of 3 or above are not opened again

@@ -63,24 +63,24 @@ class SelectionPagesListAdapter(private val mPageType: Int,
                 if(holder is SelectionPagesViewHolderDomain && entry is DomainItem){
                     // adapterPosition is passed rather than position; RecyclerView returns
                     // NO_POSITION (-1) when the holder has no adapter position.
-                    holder.bindTo(entry, viewHolder_Position=holder.adapterPosition, mCallback=mCallback)
+                    holder.bindTo(entry, position=holder.adapterPosition, callback=mCallback)
                 }
             }
             1 -> {
                 if(holder is SelectionPagesViewHolderSkills && entry is SkillItem){
-                    holder.bindTo(entry, viewHolder_Position=holder.adapterPosition, mCallback=mCallback)
+                    holder.bindTo(entry, position=holder.adapterPosition, callback=mCallback)
                 }
             }
             3 -> {
                 if(holder is SelectionPagesViewHolderCountry && entry is CountryItem){
                     // Country rows get no position because country selection reports only the
                     // item.
-                    holder.bindTo(entry, mCallback=mCallback)
+                    holder.bindTo(entry, callback=mCallback)
                 }
             }
             else -> {
                 if(holder is SelectionPagesViewHolderDomain && entry is DomainItem){
-                    holder.bindTo(entry, viewHolder_Position=holder.adapterPosition, mCallback=mCallback)
+                    holder.bindTo(entry, position=holder.adapterPosition, callback=mCallback)
                 }
             }
         }
