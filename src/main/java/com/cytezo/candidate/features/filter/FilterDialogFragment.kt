@@ -181,7 +181,7 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
         val employmentType = getEmploymentType()
         // A null type blocks confirm, and no salary checks run until one is chosen.
         if (employmentType != null) {
-            val input: HashMap<String, Any?> = getInputUpdate()
+            val input: HashMap<String, Any> = getInputUpdate()
             val rangeMin = mFilter.rangeMin
             val rangeMax = mFilter.rangeMax
             val paymin = getStringFrom(mBinding.etPayMin)
@@ -327,8 +327,8 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
         updateSkillList()
     }
 
-    private fun getInputUpdate(): HashMap<String, Any?> {
-        val hashMap = HashMap<String, Any?>()
+    private fun getInputUpdate(): HashMap<String, Any> {
+        val hashMap = HashMap<String, Any>()
         hashMap["city"] = mFilter.city ?: ""
         hashMap["country"] = mFilter.country ?: ""
         // These are fallback coordinates, used only when the filter carries no lat/lng.

@@ -33,7 +33,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.futured.donut.DonutDataset
+import app.futured.donut.DonutSection as DonutDataset
 import app.futured.donut.DonutProgressView
 
 import com.cytezo.candidate.CyteZoCandidateApp
@@ -122,7 +122,7 @@ class HomeActivity : AppCompatActivity(), DrawerClickCallback, ResumeUploadedCal
     }
 
     private fun setViewModel() {
-        val factory = BaseViewModelFactory<HomeActivityViewModel>()
+        val factory = BaseViewModelFactory()
 
         activityViewModel = ViewModelProviders.of(this, factory).get(HomeActivityViewModel::class.java)
 
@@ -889,11 +889,11 @@ class HomeActivity : AppCompatActivity(), DrawerClickCallback, ResumeUploadedCal
             }
         }
 
-        // Register for update listener
-        appUpdateManager?.registerListener(installStateUpdatedListener as InstallStateUpdatedListener)
-
         // Create AppUpdateManager
         appUpdateManager = AppUpdateManagerFactory.create(this)
+
+        // Register for update listener
+        appUpdateManager?.registerListener(installStateUpdatedListener as InstallStateUpdatedListener)
 
         // Check if FlexibleUpdate is possible or not
         appUpdateManager?.appUpdateInfo?.addOnSuccessListener { appUpdateInfo ->

@@ -337,7 +337,7 @@ constructor(private val mPageType: Int, private val mPreSelected: ArrayList<Stri
                     // DomainItem on page 2.
                     val item = list[i] as SkillItem
                     if (item.values == name) {
-                        item.selected = isChecked
+                        item.isSelected = isChecked
                         index = i
                         // Only the first item with this name is marked.
                         break
@@ -351,7 +351,7 @@ constructor(private val mPageType: Int, private val mPreSelected: ArrayList<Stri
                 for (i in list.indices) {
                     val item = list[i] as DomainItem
                     if (item.name == name) {
-                        item.selected = isChecked
+                        item.isSelected = isChecked
                         index = i
                         break
                     }

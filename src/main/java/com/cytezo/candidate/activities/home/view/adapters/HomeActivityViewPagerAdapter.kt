@@ -1,5 +1,6 @@
 package com.cytezo.candidate.activities.home.view.adapters
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -41,5 +42,19 @@ class HomeActivityViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(f
 
     override fun getCount(): Int {
         return 4
+    }
+
+    private var mCurrentPage: Any? = null
+
+    /**
+     * The tab pages built with true set themselves up only when shown, so a page hears
+     * onFragmentReady each time it becomes the current one, once its view exists.
+     */
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        if (`object` !== mCurrentPage && `object` is BaseFragment && `object`.view != null) {
+            mCurrentPage = `object`
+            `object`.onFragmentReady()
+        }
     }
 }

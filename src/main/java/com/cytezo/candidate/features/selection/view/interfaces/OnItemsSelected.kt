@@ -12,9 +12,9 @@ interface OnItemsSelected {
      * Check callbacks report the row position and the new checked state. Country selection is
      * single and has no position.
      */
-    fun onDomainCheckChanged(position:Int, domain:DomainItem?, isChecked:Boolean)
+    fun onDomainCheckChanged(position:Int, domain:DomainItem, isChecked:Boolean)
 
-    fun onSkillCheckChanged(position:Int, skill: SkillItem?, isChecked:Boolean)
+    fun onSkillCheckChanged(position:Int, skill: SkillItem, isChecked:Boolean)
 
-    fun onCountrySelected(country:CountryItem?)
+    fun onCountrySelected(country:CountryItem)
 }

@@ -6,10 +6,7 @@ import com.cytezo.candidate.features.selection.model.CountryItem
  * @fileOverview Selection interface for callback function calls once a selection is confirmed
  */
 interface OnSelectionDone {
-    /**
-     * Only the skills list allows null entries; the domain and others lists do not.
-     */
-    fun onConfirmedSkills(skillList:ArrayList<String?>)
+    fun onConfirmedSkills(skillList:ArrayList<String>)
 
     fun onConfirmedDomain(domainList:ArrayList<String>)
 

@@ -10,7 +10,7 @@ interface OnSelectionDoneCountry:OnSelectionDone{
      * Callbacks other than the country one default to no-ops, so implementers override only
      * onConfirmedCountry.
      */
-    override fun onConfirmedSkills(skillList:ArrayList<String?>){}
+    override fun onConfirmedSkills(skillList:ArrayList<String>){}
 
     override fun onConfirmedDomain(domainList:ArrayList<String>){}
 

@@ -11,7 +11,7 @@ interface OnSelectionDoneDomain:OnSelectionDone{
      * Callbacks other than the domain one default to no-ops, so implementers override only
      * onConfirmedDomain.
      */
-    override fun onConfirmedSkills(skillList:ArrayList<String?>){}
+    override fun onConfirmedSkills(skillList:ArrayList<String>){}
 
     override fun onConfirmedDomain(domainList:ArrayList<String>)
 

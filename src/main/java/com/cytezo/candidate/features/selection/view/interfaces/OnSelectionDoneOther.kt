@@ -10,7 +10,7 @@ interface OnSelectionDoneOther:OnSelectionDone{
      * Callbacks other than the others one default to no-ops, so implementers override only
      * onConfirmedOthers.
      */
-    override fun onConfirmedSkills(skillList:ArrayList<String?>){}
+    override fun onConfirmedSkills(skillList:ArrayList<String>){}
 
     override fun onConfirmedDomain(domainList:ArrayList<String>){}
 

@@ -10,7 +10,7 @@ interface OnSelectionDoneSkill:OnSelectionDone{
      * Callbacks other than the skills one default to no-ops, so implementers override only
      * onConfirmedSkills.
      */
-    override fun onConfirmedSkills(skillList:ArrayList<String?>)
+    override fun onConfirmedSkills(skillList:ArrayList<String>)
 
     override fun onConfirmedDomain(domainList:ArrayList<String>){}
 
