@@ -3,6 +3,7 @@ package com.cytezo.candidate.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,12 +27,21 @@ public abstract class NotificationFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
 
+  @NonNull
+  public final TextView tvClearAll;
+
+  @NonNull
+  public final TextView tvNoNotifications;
+
   protected NotificationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, RecyclerView rvShimmer, ShimmerFrameLayout shimmerLayout) {
+      RecyclerView recyclerView, RecyclerView rvShimmer, ShimmerFrameLayout shimmerLayout,
+      TextView tvClearAll, TextView tvNoNotifications) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.rvShimmer = rvShimmer;
     this.shimmerLayout = shimmerLayout;
+    this.tvClearAll = tvClearAll;
+    this.tvNoNotifications = tvNoNotifications;
   }
 
   @NonNull

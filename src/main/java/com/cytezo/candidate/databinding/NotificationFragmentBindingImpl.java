@@ -2,7 +2,8 @@ package com.cytezo.candidate.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,24 +26,28 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.shimmerLayout, 2);
-        sViewsWithIds.put(R.id.rvShimmer, 3);
+        sViewsWithIds.put(R.id.tvClearAll, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.tvNoNotifications, 3);
+        sViewsWithIds.put(R.id.shimmerLayout, 4);
+        sViewsWithIds.put(R.id.rvShimmer, 5);
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public NotificationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NotificationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (RecyclerView) bindings[3]
-            , (ShimmerFrameLayout) bindings[2]
+            , (RecyclerView) bindings[2]
+            , (RecyclerView) bindings[5]
+            , (ShimmerFrameLayout) bindings[4]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
