@@ -1,0 +1,57 @@
+package com.cytezo.candidate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytezo.candidate.R;
+
+/**
+ * Binding for R.layout.layout_assessments_dashboard.
+ */
+public abstract class LayoutAssessmentsDashboardBinding extends ViewDataBinding {
+  protected LayoutAssessmentsDashboardBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutAssessmentsDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAssessmentsDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutAssessmentsDashboardBinding>inflateInternal(inflater, R.layout.layout_assessments_dashboard, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutAssessmentsDashboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAssessmentsDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutAssessmentsDashboardBinding>inflateInternal(inflater, R.layout.layout_assessments_dashboard, null, false, component);
+  }
+
+  public static LayoutAssessmentsDashboardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutAssessmentsDashboardBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (LayoutAssessmentsDashboardBinding)bind(component, view, R.layout.layout_assessments_dashboard);
+  }
+}
