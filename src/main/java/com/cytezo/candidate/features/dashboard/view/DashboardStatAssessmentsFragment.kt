@@ -32,7 +32,7 @@ import lecho.lib.hellocharts.model.SliceValue
  * Card that shows the pending, completed and expiring assessment counts as a pie chart, or an
  * empty state when there is nothing to show.
  */
-class DashboardStatAssessmentsFragment : BaseFragment(),View.OnClickListener {
+class DashboardStatAssessmentsFragment : BaseFragment,View.OnClickListener {
 
     private lateinit var binding: AssessmentsCardBinding
     private var mData: DashBoardData? = null

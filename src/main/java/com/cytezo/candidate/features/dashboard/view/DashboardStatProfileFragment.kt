@@ -27,7 +27,7 @@ import com.cytezo.candidate.utils.StorageUtils
 /**
  * Card that greets the user by stored first name and shows overall profile completion.
  */
-class DashboardStatProfileFragment : BaseFragment(),View.OnClickListener {
+class DashboardStatProfileFragment : BaseFragment,View.OnClickListener {
 
     private lateinit var binding: ProfileStatusCardBinding
     private var mData: DashBoardData? = null
@@ -114,7 +114,7 @@ class DashboardStatProfileFragment : BaseFragment(),View.OnClickListener {
             }
             binding.tvProfileProgress.text = ssBuilder
 
-            binding.progressMeter.progress(initialProgress)
+            binding.progressMeter.progress(initialProgress.toFloat())
         }
     }
 

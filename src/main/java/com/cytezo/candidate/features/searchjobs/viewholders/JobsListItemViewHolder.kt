@@ -26,7 +26,7 @@ class JobsListItemViewHolder(
         // Colour is set only when a context exists; score must be non-null there or the !! throws.
         activity?.resources?.let { resources ->
             val jobMatchImageColor =
-                resources.getColor(CommonUtils.getScoreMatchDisplay(item.score!!))
+                resources.getColor(CommonUtils.getScoreMatchDisplay(item.score!!.toFloat()))
             binding.jobMatchingPercentage.setBackgroundColor(jobMatchImageColor)
         }
     }

@@ -11,7 +11,7 @@ import com.cytezo.candidate.features.search.view.viewholders.SelectedSkillsViewH
 
 class SelectedSkillsListAdapter(
     private val callback: DeleteItemListener,
-    private var skillList: ArrayList<String?>?,
+    private var skillList: ArrayList<String>?,
     private var type: Int? = null
 ) : RecyclerView.Adapter<SelectedSkillsViewHolder>() {
 
@@ -35,14 +35,13 @@ class SelectedSkillsListAdapter(
     }
 
     override fun onBindViewHolder(holder: SelectedSkillsViewHolder, position: Int) {
-        // Null entries are allowed and passed through to the holder.
         holder.bindTo(position, skillList?.get(position))
     }
 
     /**
      * The adapter keeps the caller's list, not a copy, and redraws every row without diffing.
      */
-    fun updateData(selectedSList: ArrayList<String?>) {
+    fun updateData(selectedSList: ArrayList<String>) {
         skillList = selectedSList
         notifyDataSetChanged()
     }
