@@ -11,6 +11,6 @@ class DashboardUiItem {
     var initialProgress:Float=0F
     var isLoading:Boolean=false
     var statPosition:Int=0
-    var jobsFetched:Boolean=false
-    var scrollStat:Boolean=false
+    var isJobsFetched:Boolean=false
+    var isScrollStat:Boolean=false
 }

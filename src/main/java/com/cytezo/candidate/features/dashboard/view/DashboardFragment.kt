@@ -302,7 +302,7 @@ class DashboardFragment : JobCardBaseFragment(), DashboardItemCallback {
 
     }
 
-    override fun getParentView(): View {
+    override val parentView: View get() {
       return mBinding.rvStatusCard
     }
 

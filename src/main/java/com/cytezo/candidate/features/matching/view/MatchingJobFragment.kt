@@ -33,7 +33,7 @@ class MatchingJobFragment : JobCardBaseFragment, PagerInitialPageLoadedCallback,
     private var isFromDashboard: Boolean = false
     private var mTotalResults: Int = 0
 
-    override fun getParentView(): View {
+    override val parentView: View get() {
         return mBinding.cvResult
     }
 

@@ -52,10 +52,10 @@ import com.google.android.material.snackbar.Snackbar
  * Search screen that collects skills and a location, shows paged job results and keeps a single
  * marker on the map at the current search point.
  */
-class SearchJobFragment : JobCardBaseFragment(), View.OnClickListener,
+class SearchJobFragment : JobCardBaseFragment, View.OnClickListener,
     DeleteItemListener, PagerInitialPageLoadedCallback, OnMapReadyCallback {
 
-    override fun getParentView(): View {
+    override val parentView: View get() {
         return mBinding.cvTopCard
     }
 
@@ -184,7 +184,7 @@ class SearchJobFragment : JobCardBaseFragment(), View.OnClickListener,
 
             val args = mViewModel.mSelectedSkills
             // Hands over the live skills list, not a copy.
-            val fragment = SelectionPagesFragment(1, args, done = done)
+            val fragment = SelectionPagesFragment(1, args, null, null, done)
             activity?.supportFragmentManager?.let {
                 fragment.show(it, "SelectionPage")
             }
@@ -255,7 +255,7 @@ class SearchJobFragment : JobCardBaseFragment(), View.OnClickListener,
             data?.extras?.getString("address", "")?.let { address ->
                 mViewModel.location = address
                 data.extras?.let { mViewModel.lat = it.getDouble("latitude") }
-                data.extras?.let { mViewModel.setLong(it.getDouble("longitude")) }
+                data.extras?.let { mViewModel.long = it.getDouble("longitude") }
 
                 mBinding.jobSearchCard.tvLocation.text = address
                 // Unchecking fires the All-US listener, which writes mViewModel.location back into
@@ -263,7 +263,7 @@ class SearchJobFragment : JobCardBaseFragment(), View.OnClickListener,
                 // and not the old text. The listener only fires if the box was checked.
                 mBinding.jobSearchCard.cbAllUS.isChecked = false
 
-                mLocationSelected = LatLng(mViewModel.lat, mViewModel.getLong())
+                mLocationSelected = LatLng(mViewModel.lat, mViewModel.long)
                 updateLocation(mLocationSelected)
             } ?: run {
                 mBinding.jobSearchCard.tvLocation.hint = resources.getString(R.string.location)
@@ -488,7 +488,7 @@ class SearchJobFragment : JobCardBaseFragment(), View.OnClickListener,
         }
 
         searchRequest["lat"] = mViewModel.lat
-        searchRequest["lng"] = mViewModel.getLong()
+        searchRequest["lng"] = mViewModel.long
         // The request joins skills with "," and no space. The short card uses ", ".
         searchRequest["query"] = getStringFromSkillList(mViewModel.mSelectedSkills, ",")
         searchRequest["searchtype"] = "Query"

@@ -33,7 +33,7 @@ class DashItemJobViewHolder(
         val layoutManager = LinearLayoutManager(mActivity)
         layoutManager.orientation = RecyclerView.VERTICAL
         mBinding.rvMatchingJobs.layoutManager = layoutManager
-        if (null != item && item.jobsFetched) {
+        if (null != item && item.isJobsFetched) {
             if (item.jobsData?.results.isNullOrEmpty()) {
                 displayNoJobUI()
             } else {
