@@ -48,7 +48,7 @@ class JobCardViewHolder(private val binding: JobCardBinding) :
         val payText = StringBuilder()
         payText.append("$ ${item.payRate}")
         if (!item.payRate.isNullOrEmpty()) {
-            payText.append(" ").append(item.payRate)
+            payText.append(" ").append(item.payRateType ?: "")
             binding.tvPayRate.text = payText.toString()
             binding.tvPayRate.visibility = View.VISIBLE
         } else {

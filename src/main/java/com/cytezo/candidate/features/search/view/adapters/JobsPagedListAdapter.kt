@@ -41,9 +41,10 @@ class JobsPagedListAdapter(
         return JobCardViewHolder(itemBinding)
     }
 
+    // While the status row shows, it is one extra row after the loaded items.
+    override fun getItemCount(): Int = super.getItemCount() + if (hasNextRow()) 1 else 0
+
     override fun getItemViewType(position: Int): Int {
-        // itemCount is not enlarged for the status row, so while it shows, it takes the position
-        // of the last loaded item.
         return if (hasNextRow() && position == itemCount - 1)
             viewTypeProgress
         else
@@ -66,16 +67,17 @@ class JobsPagedListAdapter(
     }
 
     /**
-     * Only a state change on a row that stays visible is notified here. The row appearing or
-     * disappearing sends no notification.
+     * The status row is inserted when it appears, removed when it goes, and refreshed when its
+     * state changes.
      */
     fun setNetworkState(newNetworkState: NetworkState) {
         val previousState = networkState
         val previousExtraRow = hasNextRow()
         networkState = newNetworkState
         val newExtraRow = hasNextRow()
-        // Refresh the trailing status row only when it stays visible and its state changed
-        if (previousExtraRow == newExtraRow && newExtraRow && previousState != newNetworkState) {
+        if (previousExtraRow != newExtraRow) {
+            if (previousExtraRow) notifyItemRemoved(super.getItemCount()) else notifyItemInserted(super.getItemCount())
+        } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
         }
         if (newNetworkState.status.compareTo(NetworkState.FAIL.status) == 0) {
