@@ -13,7 +13,7 @@ class QuickInfo {
 
     var companyName: String? = null
 
-    var Location: String? = null
+    @SerializedName("Location") var location: String? = null
 
     var postedDate: String? = null
 
@@ -42,7 +42,7 @@ class QuickInfo {
     @SerializedName("otherSkills")
     var optionalSkills: String? = null
 
-    var InterviewTypeId: Int = 0
+    @SerializedName("InterviewTypeId") var interviewTypeId: Int = 0
 
     var requirement: String? = null
 
@@ -52,7 +52,7 @@ class QuickInfo {
     var workPermit: String? = null
 
     @SerializedName("projectDurationMonths")
-    private var durationMonths: Int = 0
+    private var projectDurationMonths: Int = 0
 
     var projectDurationDays: Int = 0
 
@@ -85,18 +85,18 @@ class QuickInfo {
     var candidateShortlistStatus = 0
 
     fun setDurationMonths(durationMonths: Int) {
-        this.durationMonths = durationMonths
+        this.projectDurationMonths = durationMonths
     }
 
     /**
      * 0 gives null so the row can be hidden; 1 gives "1 Month", 6 gives "6 Months". Any other
      * value, negatives included, takes the plural.
      */
-    fun getDurationMonths(): String? {
-        if (durationMonths == 0) return null
-        return when (durationMonths) {
-            1 -> "$durationMonths Month"
-            else -> "$durationMonths Months"
+    val durationMonths: String? get() {
+        if (projectDurationMonths == 0) return null
+        return when (projectDurationMonths) {
+            1 -> "$projectDurationMonths Month"
+            else -> "$projectDurationMonths Months"
         }
     }
 

@@ -1425,7 +1425,7 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
         info.payRateUnitSymbol = "$"
         info.postedDate = "2020-03-30T07:06:44.44Z"
         info.projectStartDate = "2020-03-30T03:06:33.33Z"
-        info.durationMonths = 10
+        info.setDurationMonths(10)
         info.workPermit = "Need H1 Visa"
         info.reLocation = true
         info.willingToTravel = "50% Travel Required"

@@ -7,7 +7,7 @@ import com.cytezo.candidate.features.myjobs.model.MyJobs
  */
 interface ApplyJobLister {
     fun applyJobConfirmationAlertDialog(item: MyJobs, position: Int, jobStatus: Int, applyString: String)
-    fun removeApplyJob(bucketId: String, referrenceId: Int, statusId: Int, position: Int, jobStatusId: Int)
+    fun removeApplyJob(bucketId: String?, referrenceId: Int, statusId: Int, position: Int, jobStatusId: Int)
 
     fun removeItem()
 }

@@ -49,7 +49,7 @@ class MyJobsItemDataViewHolder(
             binding.tvMyJobsDescription.visibility = View.GONE
         }
 
-        if (item.appliedCount != null) {
+        if (item.AppliedCount != null) {
             binding.tvMyJobsAppliedJobs.visibility = View.VISIBLE
         } else {
             binding.tvMyJobsAppliedJobs.visibility = View.GONE
@@ -122,7 +122,7 @@ class MyJobsItemDataViewHolder(
                 myJobsListener.myJobsCardClick(
                     item.referrenceId,
                     item.bucketId,
-                    isJobRejected,
+                    item.isshortlisted,
                     interviewStatus,
                     item.interviewStatusId == 1,
                     item.interviewId,
@@ -440,6 +440,7 @@ class MyJobsItemDataViewHolder(
     }
 
     private fun interViewTabData(item: MyJobs) {
+        binding.tvInterviewType.paintFlags = binding.tvInterviewType.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
         // Only ids 1, 2, 3 and 8 are handled. Any other id leaves the start button visibility and
         // status text from the previous bind.
@@ -573,7 +574,7 @@ class MyJobsItemDataViewHolder(
             )
             myJobsListener.startInterviewOnClick(
                 item.interviewDate, item.interview_details,
-                item?.interviewTypeId, item?.interviewDuration
+                item.interviewTypeId, item?.interviewDuration
             )
         } else {
             EventLogger.getsInstance()?.trackScreenEvent(

@@ -10,7 +10,7 @@ import com.cytezo.candidate.utils.pagination.PagerItemClickListener
 
 class BrowseAssessmentsAdapter(
     private var mEntries: ArrayList<AssessmentsListItem>?,
-    private val mItemClickListener: PagerItemClickListener
+    private val mItemClickListener: PagerItemClickListener?
 ) :
     RecyclerView.Adapter<MyAssessmentsItemDataViewHolder>() {
     /**

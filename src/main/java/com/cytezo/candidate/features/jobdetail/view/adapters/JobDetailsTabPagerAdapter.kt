@@ -669,9 +669,9 @@ class JobDetailsTabPagerAdapter(
 
             // Competitors
             this.competitors?.apply {
-                val tvHeadquartersKey = getTextViewFromId(view, R.id.tvHeadquartersKey)
-                val tvHeadquartersValue = getTextViewFromId(view, R.id.tvHeadquartersValue)
-                val viewHeadquartersLine = view.findViewById<View>(R.id.viewHeadquartersLine)
+                val tvHeadquartersKey = getTextViewFromId(view, R.id.tvCompetitorKey)
+                val tvHeadquartersValue = getTextViewFromId(view, R.id.tvCompetitorValue)
+                val viewHeadquartersLine = view.findViewById<View>(R.id.viewCompetitorLine)
                 tvHeadquartersValue.text = this
                 tvHeadquartersKey.visibility = View.VISIBLE
                 tvHeadquartersValue.visibility = View.VISIBLE
