@@ -84,7 +84,7 @@ class MyJobsFragment : BaseFragment(), PagerInitialPageLoadedCallback, PagerItem
                 mItems = items
                 adapter?.submitList(mItems)
             })
-        myJobsViewModel.getNetworkState().observe(
+        myJobsViewModel.networkState.observe(
             this@MyJobsFragment,
             Observer<NetworkState> { state ->
                 adapter?.setNetworkState(state)
@@ -106,7 +106,7 @@ class MyJobsFragment : BaseFragment(), PagerInitialPageLoadedCallback, PagerItem
 
             })
 
-        myJobsViewModel.getLoadedData().observe(this@MyJobsFragment, Observer<ArrayList<MyJobs>> { items ->
+        myJobsViewModel.loadedData.observe(this@MyJobsFragment, Observer<ArrayList<MyJobs>> { items ->
             mData = items
             /**
              * To controll shimmer
@@ -250,12 +250,12 @@ class MyJobsFragment : BaseFragment(), PagerInitialPageLoadedCallback, PagerItem
         when (jobStatusId) {
             16 -> {
                 applyJobViewModel.getInterviewAvailableDetails(
-                    bucketId, referrenceId, statusId
+                    bucketId ?: "", referrenceId, statusId
                 )
             }
             else -> {
                 applyJobViewModel.getActionDetails(
-                    bucketId, referrenceId, statusId
+                    bucketId ?: "", referrenceId, statusId
                 )
             }
         }
@@ -368,7 +368,7 @@ class MyJobsFragment : BaseFragment(), PagerInitialPageLoadedCallback, PagerItem
         interviewDate: String,
         interviewDetails: String
     ) {
-        HashMap<String, Any>().apply {
+        HashMap<String, Any?>().apply {
             // Added only when non-null, because the map holds non-null values.
             bucketId?.apply {
                 put("bucketId", bucketId)
@@ -400,7 +400,7 @@ class MyJobsFragment : BaseFragment(), PagerInitialPageLoadedCallback, PagerItem
         interviewTypeId: Int,
         interviewDuration: Double?
     ) {
-        HashMap<String, Any>().apply {
+        HashMap<String, Any?>().apply {
             // Null arguments are passed on as the string "null".
             put("interviewDate", interviewdate.toString())
             put("interviewDetails", interviewdetails.toString())
@@ -415,7 +415,7 @@ class MyJobsFragment : BaseFragment(), PagerInitialPageLoadedCallback, PagerItem
         cronofyIntegrated: Boolean,
         isFromMyJobs: Boolean
     ) {
-        HashMap<String, Any>().apply {
+        HashMap<String, Any?>().apply {
             put("interviewId", interviewId.toString())
             put("isCronofy", cronofyIntegrated)
             put("isFromMyJobs", isFromMyJobs)

@@ -4,7 +4,7 @@ import android.view.View
 import com.cytezo.candidate.features.fcm.EventLogger
 import com.cytezo.candidate.utils.NavigationUtils
 
-private class ConfirmButtonClickListener(val interviewId: String, val fragment: JobDetailsFragment) : View.OnClickListener {
+class ConfirmClickListener(val interviewId: String, val fragment: JobDetailsFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
 

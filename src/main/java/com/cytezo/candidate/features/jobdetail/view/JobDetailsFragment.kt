@@ -1078,7 +1078,7 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
 
     private fun showApplyButton() {
         mBinding.btnApply.visibility = View.VISIBLE
-        mBinding.btnApply.setOnClickListener(ApplyClickListener(this))
+        mBinding.btnApply.setOnClickListener(ApplyButtonClickListener(this))
     }
 
     private fun showConfirmButton() {
@@ -1297,6 +1297,7 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
         sdf.timeZone = TimeZone.getTimeZone("GMT")
         timeline?.appliedDate = sdf.format(Date())
         data.mJobDetails?.timeLine = timeline
+        data.mJobDetails?.quickInfo?.isApplyed = true
 
         // handleActionButtons then reruns on the flags that setStatusText has just recomputed. If
         // timeline is null, nothing is recomputed and the flags stay as they were.

@@ -94,7 +94,7 @@ class ScheduleInterviewFragment : BaseFragment(), View.OnClickListener, Intervie
             }
         }
 
-        if (data.countryList == null) {
+        if (data.getCountryList() == null) {
             data.fetchCountriesListApi()
         }
     }
@@ -365,7 +365,7 @@ class ScheduleInterviewFragment : BaseFragment(), View.OnClickListener, Intervie
         }
     }
 
-    private fun getAvailablePeriods(slot: String): AvailablePeriod {
+    private fun getAvailablePeriods(slot: String?): AvailablePeriod {
         val slot1AvailablePeriod = AvailablePeriod()
         slot1AvailablePeriod.start = slot
         val customDurationList = getCustomDuration(data.mInterviewDetailsResponse?.duration)
@@ -530,7 +530,7 @@ class ScheduleInterviewFragment : BaseFragment(), View.OnClickListener, Intervie
         mProgressDialog?.setCanceledOnTouchOutside(false)
         mProgressDialog?.show()
 
-        data.scheduleInterviewApi(map)
+        data.scheduleInterviewApi(HashMap(map.filterValues { it != null }.mapValues { it.value.toString() }))
     }
 
     private fun removePlus(remoteCountryCode: String): String {
@@ -621,7 +621,7 @@ class ScheduleInterviewFragment : BaseFragment(), View.OnClickListener, Intervie
             return true
         }
 
-        data.countryList?.let {
+        data.getCountryList()?.let {
             if (it.size > 0) {
                 for (country in it) {
                     if (countryCode == country.phonecode.toString()) {

@@ -162,13 +162,13 @@ class BrowseAssessmentsFragment : BaseFragment(), View.OnClickListener, PagerIte
 
     private fun onFetchSuccessForScheduleTest(successMsg: String?, position: Int?) {
         showProgressDialog(false)
-        SnackBarUtils.instance.showShortMessage(mBinding.rvResult, successMsg)
+        SnackBarUtils.instance.showShortMessage(mBinding.rvResult, successMsg.toString())
         // The position comes back with the schedule result. With no position or no list loaded,
         // only the message is shown.
         if (mAssessments != null && position != null) {
             // Mark the item as scheduled and refresh its row
             val detail = mAssessments!![position]
-            detail.statusTypeId = 1
+            detail.statusTypeId = 2
             mAssessments!![position] = detail
             if (mAdapter != null)
                 mAdapter!!.notifyItemChanged(position)
@@ -177,7 +177,7 @@ class BrowseAssessmentsFragment : BaseFragment(), View.OnClickListener, PagerIte
 
     private fun onFetchFailForScheduleTest(errorMsg: String?) {
         showProgressDialog(false)
-        SnackBarUtils.instance.showShortMessage(mBinding.rvResult, errorMsg)
+        SnackBarUtils.instance.showShortMessage(mBinding.rvResult, errorMsg.toString())
     }
 
     override fun onItemClicked(position: Int) {
