@@ -48,6 +48,8 @@ class MyJobsAdapter(
         }
     }
 
+    override fun getItemCount(): Int = super.getItemCount() + if (hasNextRow()) 1 else 0
+
     override fun getItemViewType(position: Int): Int {
         // The progress type is used only at the last position, and only while a state row is due.
         return if (hasNextRow() && position == itemCount - 1) {
@@ -70,9 +72,9 @@ class MyJobsAdapter(
         val hasNextRow = hasNextRow()
         if (hadNextRow != hasNextRow) {
             if (hadNextRow) {
-                notifyItemRemoved(itemCount)
+                notifyItemRemoved(super.getItemCount())
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(super.getItemCount())
             }
         } else if (hasNextRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)

@@ -55,6 +55,8 @@ class MyAssessmentsListAdapter(
         }
     }
 
+    override fun getItemCount(): Int = super.getItemCount() + if (hasNextRow()) 1 else 0
+
     override fun getItemViewType(position: Int): Int {
         // The trailing row takes the last position only while hasNextRow() holds.
         return if (hasNextRow() && position == itemCount - 1) viewTypeProgress
@@ -76,13 +78,13 @@ class MyAssessmentsListAdapter(
         networkState = newNetworkState
 
         val hasNextRow = hasNextRow()
-        // If the row appeared or vanished, an insert or remove is notified at itemCount. If it
+        // If the row appeared or vanished, an insert or remove is notified after the loaded items. If it
         // stays but the state changed, such as loading to failed, only the last row is rebound.
         if (hadPreviousRow != hasNextRow) {
             if (hadPreviousRow) {
-                notifyItemRemoved(itemCount)
+                notifyItemRemoved(super.getItemCount())
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(super.getItemCount())
             }
         } else if (hasNextRow && hasPreviousRow != newNetworkState) {
             notifyItemChanged(itemCount - 1)
