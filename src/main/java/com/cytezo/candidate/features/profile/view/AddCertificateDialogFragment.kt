@@ -174,12 +174,12 @@ class AddCertificateDialogFragment(
                         // The date is parsed from the displayed text, not from mIssueDate, which
                         // holds the server format.
                         val d = DateTimeUtility.getDateFromShortTime(getTextView(mBinding.etIssueDate))
-                        d?.apply { dateCalendar.time = d }
+                        d?.apply { dateCalendar!!.time = d }
                     }
                 }
 
                 DateTimeUtility.showDatePicker(
-                    mActivity, dateCalendar,
+                    mActivity, dateCalendar!!,
                     object : DateSelectionListener {
                         override fun onDateSelected(calendar: Calendar?) {
                             calendar?.apply {
@@ -214,13 +214,13 @@ class AddCertificateDialogFragment(
                     } else {
                         val d =
                             DateTimeUtility.getDateFromShortTime(getTextView(mBinding.etExpiryDate))
-                        d?.apply { dateCalendar.time = d }
+                        d?.apply { dateCalendar!!.time = d }
                     }
                 }
 
                 DateTimeUtility.showDatePicker(
                     mActivity,
-                    dateCalendar,
+                    dateCalendar!!,
                     object : DateSelectionListener {
                         override fun onDateSelected(calendar: Calendar?) {
                             calendar?.apply {

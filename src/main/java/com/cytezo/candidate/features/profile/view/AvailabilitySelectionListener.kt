@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import com.cytezo.candidate.features.profile.model.UserProfileAvailabilityList
 import com.cytezo.candidate.features.profile.model.UserProfileDetails
 
-private class AvailabilitySelectionListener(private val availabilityList: ArrayList<UserProfileAvailabilityList>?,
+internal class AvailabilitySelectionListener(private val availabilityList: ArrayList<UserProfileAvailabilityList>?,
                                             private val owner: EditProfileFragment,
                                             private val profile: UserProfileDetails?) : AdapterView.OnItemSelectedListener {
     override fun onNothingSelected(parent: AdapterView<*>?) {

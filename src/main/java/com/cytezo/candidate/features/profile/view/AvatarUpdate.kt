@@ -18,8 +18,8 @@ class AvatarUpdate(private val fragment:EditProfileFragment, private val imageUr
                // swallows it, leaving the avatar and mImageBitmap unchanged.
                val decodedString:ByteArray = Base64.decode(encodedImage, Base64.DEFAULT)
                 GlobalScope.launch(Dispatchers.Main) {
-                    fragment.profilePic?.let {
-                       showAvatar(this,decodedString)
+                    fragment.mBinding.basic.ivProfilePic.let {
+                       fragment.showAvatarImage(decodedString)
                     }
                 }
                 // decodeByteArray returns null when the bytes are not a decodable image, so

@@ -24,7 +24,7 @@ class DobClickListener(val owner: EditProfileFragment) : View.OnClickListener {
         }
         DateTimeUtility.showDatePicker(
                 owner.activity!!,
-                calendar,
+                calendar!!,
                 DobDateSelectionListener(this)
         )
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.cytezo.candidate.features.profile.model.UserProfileDetails
 
-private class PreferenceSelectionListener(private val workPreferences: ArrayList<String>,
+internal class PreferenceSelectionListener(private val workPreferences: ArrayList<String>,
                                           private val owner: EditProfileFragment,
                                           private val profile: UserProfileDetails?) : AdapterView.OnItemSelectedListener {
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -36,33 +36,33 @@ class EditReferenceAdapter(
 
     init {
         mProfile?.let {
-            mCapacityTypes = it.managerCapacityList
+            mCapacityTypes = it.getManagerCapacityList()
         }
         // Fall back to the default capacity list when the profile provides none
         if (mCapacityTypes.isNullOrEmpty()) {
             val capacity1: UserProfileReferenceCapacity = UserProfileReferenceCapacity()
-            capacity1.setCapacityId(1)
-            capacity1.setCapacityName("Managed you directly")
+            capacity1.capacityId = 1
+            capacity1.capacityName = "Managed you directly"
             mCapacityTypes.add(capacity1)
             val capacity2: UserProfileReferenceCapacity = UserProfileReferenceCapacity()
-            capacity2.setCapacityId(2)
-            capacity2.setCapacityName("Reported directly to you")
+            capacity2.capacityId = 2
+            capacity2.capacityName = "Reported directly to you"
             mCapacityTypes.add(capacity2)
             val capacity3: UserProfileReferenceCapacity = UserProfileReferenceCapacity()
-            capacity3.setCapacityId(3)
-            capacity3.setCapacityName("Was senior to you but didn't manage directly")
+            capacity3.capacityId = 3
+            capacity3.capacityName = "Was senior to you but didn't manage directly"
             mCapacityTypes.add(capacity3)
             val capacity4: UserProfileReferenceCapacity = UserProfileReferenceCapacity()
-            capacity4.setCapacityId(4)
-            capacity4.setCapacityName("You were senior to him/her but didn't manage directly")
+            capacity4.capacityId = 4
+            capacity4.capacityName = "You were senior to him/her but didn't manage directly"
             mCapacityTypes.add(capacity4)
             val capacity5: UserProfileReferenceCapacity = UserProfileReferenceCapacity()
-            capacity5.setCapacityId(5)
-            capacity5.setCapacityName("You worked with him/her in the same group")
+            capacity5.capacityId = 5
+            capacity5.capacityName = "You worked with him/her in the same group"
             mCapacityTypes.add(capacity5)
             val capacity6: UserProfileReferenceCapacity = UserProfileReferenceCapacity()
-            capacity6.setCapacityId(6)
-            capacity6.setCapacityName("He/She worked with you but in different group")
+            capacity6.capacityId = 6
+            capacity6.capacityName = "He/She worked with you but in different group"
             mCapacityTypes.add(capacity6)
         }
     }
@@ -177,7 +177,7 @@ class EditReferenceAdapter(
                 // This guards against an index past the end of the capacity list.
                 if (mCapacities.size > pos) {
                     selectedCapacityId =
-                        mCapacities[pos].getCapacityId()
+                        mCapacities[pos].capacityId
 
                     // The chosen capacity is written back to the entry at the bound position, not
                     // to the local item.
@@ -190,7 +190,7 @@ class EditReferenceAdapter(
         })
         val size: Int = mCapacities.size
         for (i in 0..<size) {
-            val capacityId: Int = mCapacities[i].getCapacityId()
+            val capacityId: Int = mCapacities[i].capacityId
             // If no capacity id matches, the spinner stays on index 0. Its initial selection
             // callback can then write the first capacity's id into this entry.
             if (selectedCapacityId != null && capacityId == selectedCapacityId) {

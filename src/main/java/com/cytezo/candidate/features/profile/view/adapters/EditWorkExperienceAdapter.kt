@@ -155,7 +155,7 @@ class EditWorkExperienceAdapter(val activity: FragmentActivity,
                 }
             }
 
-            DateTimeUtility.showDatePicker(activity, startCalendar, object : DateSelectionListener {
+            DateTimeUtility.showDatePicker(activity, startCalendar!!, object : DateSelectionListener {
                 override fun onDateSelected(calendar: Calendar?) {
                     if (calendar != null) {
                         // Changing either date clears both date errors (4 same date, 5 invalid end
@@ -188,7 +188,7 @@ class EditWorkExperienceAdapter(val activity: FragmentActivity,
                 }
             }
 
-            DateTimeUtility.showDatePicker(activity, endCalendar, object : DateSelectionListener {
+            DateTimeUtility.showDatePicker(activity, endCalendar!!, object : DateSelectionListener {
                 override fun onDateSelected(calendar: Calendar?) {
                     if (calendar != null) {
                         resetErrorFields(position, 4)

@@ -6,5 +6,5 @@ import java.util.Calendar
  * Receives the date the user picked, as a Calendar.
  */
 interface DateSelectionListener {
-    fun onDateSelected(dateCalendar: Calendar)
+    fun onDateSelected(dateCalendar: Calendar?)
 }

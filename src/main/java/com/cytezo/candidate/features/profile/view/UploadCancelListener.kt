@@ -3,9 +3,10 @@ package com.cytezo.candidate.features.profile.view
 import android.app.Dialog
 import android.view.View
 
-private class UnsavedWarningStayClickListener(private val dialog: Dialog) : View.OnClickListener {
+internal class UploadCancelListener(private val dialog: Dialog) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Stays on the screen, and only the warning closes.
+        // Closes the video dialog without submitting anything.
         dialog.dismiss()
     }
+
 }

@@ -3,9 +3,9 @@ package com.cytezo.candidate.features.profile.view
 import android.app.Dialog
 import android.view.View
 
-private class ResumeWarningDismissClickListener(private val dialog: Dialog) : View.OnClickListener {
+internal class UploadCloseListener(private val dialog: Dialog) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Closes the resume warning without opening the file picker.
+        // Closes the dialog without validating or uploading its input.
         dialog.dismiss()
     }
 

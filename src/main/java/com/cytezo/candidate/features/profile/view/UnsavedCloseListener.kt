@@ -3,10 +3,9 @@ package com.cytezo.candidate.features.profile.view
 import android.app.Dialog
 import android.view.View
 
-private class ResumeWarningCancelClickListener(private val dialog: Dialog) : View.OnClickListener {
+internal class UnsavedCloseListener(private val dialog: Dialog) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Only closes the warning, and no resume action follows.
+        // Closes the warning without leaving the screen.
         dialog.dismiss()
     }
-
 }

@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.cytezo.candidate.utils.SystemUtils
 
-private class KeyboardCloseCancelListener(private val activity: FragmentActivity, private val etCaption: EditText) : DialogInterface.OnCancelListener {
+internal class UploadCancelDismissListener(private val activity: FragmentActivity, private val etCaption: EditText) : DialogInterface.OnCancelListener {
     /**
      * Hides the soft keyboard opened for the caption field when the dialog is cancelled.
      */

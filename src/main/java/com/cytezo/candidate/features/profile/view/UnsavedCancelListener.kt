@@ -3,10 +3,9 @@ package com.cytezo.candidate.features.profile.view
 import android.app.Dialog
 import android.view.View
 
-private class VideoDialogCloseClickListener(private val dialog: Dialog) : View.OnClickListener {
+internal class UnsavedCancelListener(private val dialog: Dialog) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Closes the dialog without validating or uploading its input.
+        // Stays on the screen, and only the warning closes.
         dialog.dismiss()
     }
-
 }

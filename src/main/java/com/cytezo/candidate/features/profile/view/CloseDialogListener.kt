@@ -3,9 +3,9 @@ package com.cytezo.candidate.features.profile.view
 import android.app.Dialog
 import android.view.View
 
-private class VideoDialogDismissClickListener(private val dialog: Dialog) : View.OnClickListener {
+internal class CloseDialogListener(private val dialog: Dialog) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Closes the video dialog without submitting anything.
+        // Closes the resume warning without opening the file picker.
         dialog.dismiss()
     }
 

@@ -3,9 +3,10 @@ package com.cytezo.candidate.features.profile.view
 import android.app.Dialog
 import android.view.View
 
-private class UnsavedWarningDismissClickListener(private val dialog: Dialog) : View.OnClickListener {
+internal class CancelDialogListener(private val dialog: Dialog) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Closes the warning without leaving the screen.
+        // Only closes the warning, and no resume action follows.
         dialog.dismiss()
     }
+
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 
-private class UnsavedWarningLeaveClickListener(private val dialog: Dialog, private val activity: FragmentActivity) : View.OnClickListener {
+internal class UnsavedDiscardListener(private val dialog: Dialog, private val activity: FragmentActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // Dismiss before navigating back, so the dialog does not outlive the screen.
         dialog.dismiss()

@@ -8,7 +8,7 @@ import com.cytezo.candidate.features.fcm.EventLogger
 /**
  * Validates the video dialog. Type 1 needs a YouTube link and a caption, then uploads.
  */
-private class VideoUploadSubmitClickListener(private val etLink: EditText,
+internal class UploadSubmitListener(private val etLink: EditText,
                                              private val etCaption: EditText,
                                              private val dialog: Dialog,
                                              private val owner: EditProfileFragment,

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.cytezo.candidate.managers.file.UploadResumeManager
 
-private class ResumeUpdateClickListener(private val dialog: Dialog,
+internal class ConfirmUpdateResumeListener(private val dialog: Dialog,
                                         private val owner: EditProfileFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         dialog.dismiss()
