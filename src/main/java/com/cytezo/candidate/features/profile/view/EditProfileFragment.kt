@@ -1043,7 +1043,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
             }
             mViewModel.mSelectedAvailabilityId = profile.additionalInfo?.availableId
             // This throws if the fragment is not attached to an activity.
-            val availabilityAdapter: ArrayAdapter<UserProfileAvailabilityList?> =
+            val availabilityAdapter: ArrayAdapter<UserProfileAvailabilityList> =
                 ArrayAdapter(
                     activity ?: throw NullPointerException(),
                     R.layout.edit_profile_spinner_textview_selected,
@@ -1121,7 +1121,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                 mViewModel.mSelectedTravel = name
             }
             it.willingToTravelList?.let { list ->
-                val travelAdapter: ArrayAdapter<String?> = ArrayAdapter(
+                val travelAdapter: ArrayAdapter<String> = ArrayAdapter(
                     activity ?: throw NullPointerException(),
                     R.layout.edit_profile_spinner_textview_selected,
                     list
@@ -1160,7 +1160,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                         profile.professionalInfo!!.preferredJobTypeId!!
                 }
             }
-            val preferenceAdapter: ArrayAdapter<String?> = ArrayAdapter(
+            val preferenceAdapter: ArrayAdapter<String> = ArrayAdapter(
                 this.activity ?: throw NullPointerException(),
                 R.layout.edit_profile_spinner_textview_selected,
                 preferenceList
