@@ -1780,7 +1780,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                     // the reassignment keeps the same reference.
                     list.remove(selectedItem)
                     mListPermit = list
-                    mPermitAdapter?.updateData(mListPermit)
+                    mPermitAdapter?.updateData(list)
 
                     // Permits also live in the full visa-status list, which has to be rebuilt so
                     // its selected flags match the remaining names.
@@ -1792,7 +1792,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                 if (!list.isNullOrEmpty() && list.contains(selectedItem)) {
                     list.remove(selectedItem)
                     mListTechSkill = list
-                    mTechSkillAdapter?.updateData(mListTechSkill)
+                    mTechSkillAdapter?.updateData(list)
                 }
             }
             typeListOSkill -> {
@@ -1800,7 +1800,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                 if (!list.isNullOrEmpty() && list.contains(selectedItem)) {
                     list.remove(selectedItem)
                     mListOtherSkill = list
-                    mOtherSkillAdapter?.updateData(mListOtherSkill)
+                    mOtherSkillAdapter?.updateData(list)
                 }
             }
         }
@@ -2100,7 +2100,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                                 // The field is replaced with the dialog's list, then the adapter
                                 // is given that same list so it shows what was confirmed.
                                 mListTechSkill = skillList
-                                mTechSkillAdapter?.updateData(mListTechSkill)
+                                mTechSkillAdapter?.updateData(skillList)
                             }
                         })
                 // The dialog is shown only while an activity is attached; otherwise the click does
@@ -2122,7 +2122,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                         object : OnSelectionDoneSkill {
                             override fun onConfirmedSkills(skillList: ArrayList<String>) {
                                 mListOtherSkill = skillList
-                                mOtherSkillAdapter?.updateData(mListOtherSkill)
+                                mOtherSkillAdapter?.updateData(skillList)
                             }
                         })
                 activity?.let {
@@ -2146,7 +2146,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                         object : OnSelectionDoneDomain {
                             override fun onConfirmedDomain(selectedList: ArrayList<String>) {
                                 mListPermit = selectedList
-                                mPermitAdapter?.updateData(mListPermit)
+                                mPermitAdapter?.updateData(selectedList)
                                 // mListPermit holds only the selected strings, so the full
                                 // UserProfileVisaStatus list is updated from it after each
                                 // confirmation.
