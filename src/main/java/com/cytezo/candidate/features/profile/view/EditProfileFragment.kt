@@ -1016,6 +1016,11 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
             }
             // Caching the URL lets later calls without an imageUrl still show this picture.
             StorageUtils.storeString("USER_PROFILE", imageUrl)
+            GlideApp.with(this)
+                .load(imageUrl)
+                .placeholder(R.drawable.avatar_default)
+                .fitCenter()
+                .into(mBinding.basic.ivProfilePic as ImageView)
             // The download runs on the IO dispatcher, so mImageBitmap is still unset or stale when
             // this method returns and is filled in later.
             GlobalScope.launch(Dispatchers.IO) {
