@@ -80,8 +80,8 @@ class ChangePwdFragment : BaseFragment(), View.OnClickListener {
     private fun subscribeToLiveData() {
         // onViewCreated can run again on the same fragment instance when its view is rebuilt, so
         // old observers are removed first to avoid handling each result twice.
-        changePwdViewModel.get_changePwdResultData().removeObservers(this)
-        changePwdViewModel.get_changePwdResultData().observe(this, Observer { data ->
+        changePwdViewModel._changePwdResultData.removeObservers(this)
+        changePwdViewModel._changePwdResultData.observe(this, Observer { data ->
             data?.let {
                 when {
                     // An error message takes priority: if both messages are set, the error is

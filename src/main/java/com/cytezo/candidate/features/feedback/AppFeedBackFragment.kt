@@ -111,7 +111,7 @@ class AppFeedBackFragment : BaseFragment(), View.OnClickListener {
         ) {
             showProgress(true)
         } else {
-            val stateData = feedBackViewModel.getRatingValidation()
+            val stateData = feedBackViewModel.ratingValidation
             // A zero rating shows the rating error from the validation state; any other failure is
             // treated as invalid feedback text.
             if (mBinding.ratingBar.rating.toInt() == 0) {
@@ -136,8 +136,8 @@ class AppFeedBackFragment : BaseFragment(), View.OnClickListener {
             activity?.let {
                 DialogUtils.showAlertDialogTitleWithTwoButtons(
                     it,
-                    resources.getString(R.string.rate_cytezo),
                     resources.getString(R.string.rate_message),
+                    resources.getString(R.string.rate_cytezo),
                     resources.getString(R.string.not_now),
                     DialogInterface.OnClickListener { dialog, id ->
                         dialog.cancel()

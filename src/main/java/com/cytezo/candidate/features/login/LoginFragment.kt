@@ -91,7 +91,7 @@ class LoginFragment: Fragment(), View.OnClickListener {
         }
 
         mBinding.bindLoginEtPassword.setOnFocusChangeListener { _, hasFocus ->
-            val loginForm = loginFragmentViewModel.getLoginForm()
+            val loginForm = loginFragmentViewModel.loginForm
             if (hasFocus) {
                 if (null != loginForm!!.emailIdError) {
                     mBinding.bindLoginTilEmail.error = getString(loginForm.emailIdError!!)
@@ -126,7 +126,7 @@ class LoginFragment: Fragment(), View.OnClickListener {
     }
 
     private fun subscribeToLiveData() {
-        loginFragmentViewModel.getLoginResultData()
+        loginFragmentViewModel.loginResultData
             .observe(this@LoginFragment, Observer { data: LoginResultData? ->
                 if (data != null) {
                     if (data.errorMsg != null) {
@@ -159,7 +159,7 @@ class LoginFragment: Fragment(), View.OnClickListener {
         } else {
             // loginAttemptSubmit() returned false
             //  check the encountered error(s)
-            val loginForm: LoginFormStateData? = loginFragmentViewModel.getLoginForm()
+            val loginForm: LoginFormStateData? = loginFragmentViewModel.loginForm
 
             if (null != loginForm!!.emailIdError) {
                 mBinding.bindLoginTilEmail.error =

@@ -69,7 +69,7 @@ class ClikTipsBottomDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
         val name = StorageUtils.fetchString("FIRST_NAME", "")?.replace("null", "")
         mBinding.tvTitle.text = "Hi $name,"
         // The tip type is passed to "Edit Profile" by every branch except "A".
-        val args = HashMap<String, String>()
+        val args = HashMap<String, Any?>()
         args["toolTipType"] = mTipType
         when (mTipType) {
             "S" -> {

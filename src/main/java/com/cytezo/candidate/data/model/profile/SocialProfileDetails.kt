@@ -7,4 +7,5 @@ package com.cytezo.candidate.data.model.profile
 class SocialProfileDetails {
     var email: String? = null
     var name: String = ""
+    var socialUserId: String? = null
 }

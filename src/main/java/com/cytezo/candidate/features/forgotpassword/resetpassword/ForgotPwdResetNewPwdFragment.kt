@@ -123,8 +123,8 @@ class ForgotPwdResetNewPwdFragment : BottomSheetDialogFragment(), View.OnClickLi
     private fun subscribeToLiveData() {
         // Existing observers are removed first so that recreating the view does not add a second
         // observer, which would show each result dialog twice.
-        forgotPwdResetNewPwdViewModel.get_resetNewPwdResultData().removeObservers(this)
-        forgotPwdResetNewPwdViewModel.get_resetNewPwdResultData().observe(this,
+        forgotPwdResetNewPwdViewModel._resetNewPwdResultData.removeObservers(this)
+        forgotPwdResetNewPwdViewModel._resetNewPwdResultData.observe(this,
                 Observer<ForgotPwdResetNewPwdResultData> { resetNewPwdResult ->
                     if (resetNewPwdResult != null) {
                         // When a result carries both messages, errorMsg wins. A result with

@@ -250,7 +250,7 @@ class ForgotPwdVerifyOtpFragment : BottomSheetDialogFragment(), View.OnClickList
         }
     }
 
-    private fun showVerifyOtpResult(errorMsg: String?) {
+    private fun showVerifyOtpResult(errorMsg: String) {
         SnackBarUtils.getInstance().showLongMessage(mbinding.verifyOtpBtnConfirmOtp,  errorMsg)
         showProgressBar(false)
     }

@@ -45,7 +45,7 @@ class PrivacyPolicyFragment : Fragment() {
     }
 
     private fun init() {
-        val configDetails = CyteZoCandidateApp.getInstance().getConfigDetails()
+        val configDetails = CyteZoCandidateApp.getInstance().configDetails
 
         if (configDetails != null) {
             val privacyPolicyURL = configDetails.privacyPolicyURL

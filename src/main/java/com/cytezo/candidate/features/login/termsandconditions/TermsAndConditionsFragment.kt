@@ -52,7 +52,7 @@ class TermsAndConditionsFragment : Fragment() {
      * If there is no config or the URL is empty, nothing loads.
      */
     private fun init() {
-        val configDetails = CyteZoCandidateApp.getInstance().getConfigDetails()
+        val configDetails = CyteZoCandidateApp.getInstance().configDetails
 
         if (configDetails != null) {
             val termsOfServiceURL = configDetails.termsOfServiceURL

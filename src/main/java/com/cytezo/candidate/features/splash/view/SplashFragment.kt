@@ -27,7 +27,8 @@ import com.cytezo.candidate.utils.SystemUtils
 import com.cytezo.candidate.utils.alerts.SnackBarUtils
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import kotlinx.android.synthetic.main.fragment_splash.view.*
+
+private val View.bindSplashPbProgress: View get() = findViewById(R.id.bindSplashPbProgress)
 
 class SplashFragment : Fragment() {
 
@@ -84,7 +85,7 @@ class SplashFragment : Fragment() {
                     onTokenVerificationFail(data.tokenErrorMsg)
                 } else if (data.isTokenValid != null) {
                     // Reached only once the config step has succeeded.
-                    onValidationStateReceived(data!!.isTokenValid)
+                    onValidationStateReceived(data.isTokenValid)
                 }
             }
         })
@@ -109,7 +110,7 @@ class SplashFragment : Fragment() {
     }
 
     // Indefinite snackbar: the user stays on splash until Retry re-runs the config fetch.
-    private fun onConfigFetchFail(errorMsg: String?) {
+    private fun onConfigFetchFail(errorMsg: String) {
         SnackBarUtils.getInstance()
             .showIndefiniteMessageWithAction(
                 requireView().bindSplashPbProgress,
@@ -160,7 +161,7 @@ class SplashFragment : Fragment() {
                                     DynamicLinkUtils.getDynamicData("bucketid")
                                 notificationItem.metadata =
                                     DynamicLinkUtils.getDynamicData("id")
-                                notificationItem.fromDeepLink = true
+                                notificationItem.isFromDeepLink = true
                                 notificationItem.deeplinkScreen = "18"
                                 notificationItem.status = 1
                             } else if (DynamicLinkUtils.hasDynamicData("InterviewId")
@@ -170,7 +171,7 @@ class SplashFragment : Fragment() {
                                     DynamicLinkUtils.getDynamicData("bucketid")
                                 notificationItem.metadata =
                                     DynamicLinkUtils.getDynamicData("InterviewId")
-                                notificationItem.fromDeepLink = true
+                                notificationItem.isFromDeepLink = true
                                 notificationItem.deeplinkScreen =
                                     DynamicLinkUtils.getDynamicData("deeplinkScreenId")
                             }
