@@ -75,7 +75,7 @@ interface APIInterface {
      * Pre-login search sends no pageNum, unlike the "search" endpoint.
      */
     @POST("search/login")
-    fun getJobsListPreLoginAsync(@Body jobSearchRequest: Map<String, Any?>): Call<BaseResponse<JobsListResponse>>
+    fun getJobsListPreLoginAsync(@Body jobSearchRequest: Map<String, @JvmSuppressWildcards Any?>): Call<BaseResponse<JobsListResponse>>
 
     @GET("account/logout")
     fun userLogoutAsync(): Deferred<BaseResponse<String?>>
@@ -191,7 +191,7 @@ interface APIInterface {
      * The map is serialized as a JSON object; its keys become the field names.
      */
     @POST("account/generateotp")
-    fun requestOtpAsync(@Body emailID: Map<String, Any?>): Deferred<BaseResponseData>
+    fun requestOtpAsync(@Body emailID: Map<String, @JvmSuppressWildcards Any?>): Deferred<BaseResponseData>
 
     @POST("account/validateotp")
     fun verifyOtpAsync(@Body otpVerifyRequest: Map<String, String?>): Deferred<BaseResponseData>
@@ -303,7 +303,7 @@ interface APIInterface {
 
 
     @POST("search")
-    fun getJobsListAsync(@Body jobSearchRequest: Map<String, Any?>,
+    fun getJobsListAsync(@Body jobSearchRequest: Map<String, @JvmSuppressWildcards Any?>,
                          @Query("pageNum") pageNo: Long): Call<BaseResponse<JobsListResponse>>
 
     /**

@@ -2,6 +2,8 @@ package com.cytezo.candidate.network
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
 import com.cytezo.candidate.CyteZoCandidateApp
 import com.cytezo.candidate.R
 import com.cytezo.candidate.utils.NoConnectivityException
@@ -35,6 +37,8 @@ object ApiFactory {
     private fun create(baseUrl: Int): APIInterface = Retrofit.Builder()
         .baseUrl(CyteZoCandidateApp.instance.getString(baseUrl))
         .client(client)
+        // Callbacks of enqueued calls run on the main thread, as Retrofit does on a device
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build()
