@@ -42,7 +42,7 @@ class DownloadBase64Manager {
             mDownloadProgressDialog?.setMessage(activity.getString(R.string.downloading_file))
             mDownloadProgressDialog?.isIndeterminate = false
             mDownloadProgressDialog?.max = 100
-            mDownloadProgressDialog?.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+            mDownloadProgressDialog?.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             mDownloadProgressDialog?.setCancelable(true)
             mDownloadProgressDialog?.setCanceledOnTouchOutside(false)
             mDownloadProgressDialog?.show()

@@ -31,7 +31,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -60,8 +61,7 @@ class ResumeUploadDialog(private val mCallback: ResumeUploadedCallback?, private
         // A transparent window background lets the layout's own background replace the default
         // dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // Read once when the view is created. It may be null and is passed unchanged to the upload
-        // call.
+        // Read once when the view is created. It may be null, and the upload then fails.
         userId = StorageUtils.fetchString("USER_ID", null)
         setClickListeners()
         return mBinding.root
@@ -240,9 +240,10 @@ class ResumeUploadDialog(private val mCallback: ResumeUploadedCallback?, private
             showProgressUI(true)
             val file = File(selectedFilePath)
             val mimeType = activity!!.contentResolver.getType(selectedPathURI)
-            val resourceTypeId = RequestBody.create(MediaType.get("text/plain"), getResourceType(isResumeFile))
-            // The resolver's MIME type is sent as the file part's content type.
-            val requestFile = RequestBody.create(MediaType.get(mimeType ?: "doc"), file)
+            val resourceTypeId = RequestBody.create("text/plain".toMediaType(), getResourceType(isResumeFile))
+            // The resolver's MIME type is sent as the file part's content type. Without one, the
+            // fallback "doc" is no valid media type, so the part is sent with no content type.
+            val requestFile = RequestBody.create((mimeType ?: "doc").toMediaTypeOrNull(), file)
             // The server reads the file from the form field "file0".
             val body = MultipartBody.Part.createFormData("file0", file.name, requestFile)
             uploadResumeToServer(body, resourceTypeId, isResumeFile, selectedPathURI)
@@ -255,7 +256,7 @@ class ResumeUploadDialog(private val mCallback: ResumeUploadedCallback?, private
      */
     suspend fun uploadResume(selectedFile: MultipartBody.Part, resourceTypeId: RequestBody): BaseResult<UploadFileResponse> {
         try {
-            val uploadResponse = ApiFactory.API_CALL.uploadProfileFileAsync(selectedFile, resourceTypeId, userId).await()
+            val uploadResponse = ApiFactory.API_CALL.uploadProfileFileAsync(selectedFile, resourceTypeId, userId!!).await()
             if (uploadResponse.code == 200)
                 if (uploadResponse.data == null) return BaseResult.Fail(uploadResponse.message)
                 else return BaseResult.SuccessMsg(uploadResponse.data!!, uploadResponse.message)
@@ -281,7 +282,7 @@ class ResumeUploadDialog(private val mCallback: ResumeUploadedCallback?, private
      * Only a non-null fileUrl stores the parsed data, opens the profile and closes the dialog.
      * Otherwise the buttons come back and the dialog stays open with no message.
      */
-    private fun onSuccess(fileResponse: UploadFileResponse, message: String) {
+    private fun onSuccess(fileResponse: UploadFileResponse, message: String?) {
         showProgressUI(false)
         val fileUrl = fileResponse.fileUrl
         if (fileUrl != null) {
