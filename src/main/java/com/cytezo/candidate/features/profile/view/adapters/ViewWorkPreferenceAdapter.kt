@@ -9,7 +9,7 @@ import com.cytezo.candidate.features.profile.model.UserProfileDetails
 import com.cytezo.candidate.features.profile.view.viewholders.ViewWorkPreferenceViewHolder
 
 class ViewWorkPreferenceAdapter constructor(
-    val activity: Activity,
+    val activity: Activity?,
     val profile: UserProfileDetails?
 ) :
     RecyclerView.Adapter<ViewWorkPreferenceViewHolder>() {
