@@ -109,7 +109,7 @@ class ShareProfileDialog : DialogFragment() {
         dialogViewModel = ViewModelProviders.of(this, ShareProfileViewModelFactory()).get(ShareProfileViewModel::class.java)
         // errorMsg is checked first, so it wins when both messages are set. A result with neither
         // message leaves the progress dialog showing.
-        dialogViewModel.getShareProfileApiResult().observe(this, Observer { result: ResultDataGetList? ->
+        dialogViewModel.shareProfileApiResult.observe(this, Observer { result: ResultDataGetList? ->
             if (result != null) {
                 if (result.errorMsg != null) {
                     showProgressDialog(false)

@@ -99,7 +99,7 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
 
         // An error message takes precedence over profile details; a null result or one with
         // neither field is ignored.
-        mViewModel.getProfileDetailApiResult().observe(this, Observer { profile ->
+        mViewModel.profileDetailApiResult.observe(this, Observer { profile ->
             profile?.let {
 
                 profile.errorMsg?.let { error ->
@@ -1100,7 +1100,7 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
     private fun setReferenceAdapter() {
         val refAdapter = ViewReferenceAdapter(
             mViewModel.mProfile?.referenceList
-            , mViewModel.mProfile?.managerCapacityList
+            , mViewModel.mProfile?.getManagerCapacityList()
         )
         mBinding.layoutReference.rvReferenceHistoryList.adapter = refAdapter
     }
