@@ -9,16 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytezo.candidate.databinding.AboutUsBindingImpl;
-import com.cytezo.candidate.databinding.ActivityLoginBindingImpl;
-import com.cytezo.candidate.databinding.AdapterMyjobsBindingImpl;
 import com.cytezo.candidate.databinding.AddCertificateFragmentBindingImpl;
 import com.cytezo.candidate.databinding.AssessmentsCardBindingImpl;
 import com.cytezo.candidate.databinding.AssessmentsFragmentBindingImpl;
 import com.cytezo.candidate.databinding.BindClikTipsBottomDialogImpl;
 import com.cytezo.candidate.databinding.BrowseAllAssessmentsFragmentBindingImpl;
-import com.cytezo.candidate.databinding.BrowseAllAssessmentsListItemBindingImpl;
 import com.cytezo.candidate.databinding.ChangePasswordBindingImpl;
-import com.cytezo.candidate.databinding.CustomProgressBarBindingImpl;
 import com.cytezo.candidate.databinding.DashboardFragmentBindingImpl;
 import com.cytezo.candidate.databinding.DialogForceUpdateBindingImpl;
 import com.cytezo.candidate.databinding.DialogResumeUploadBindingImpl;
@@ -42,12 +38,10 @@ import com.cytezo.candidate.databinding.FilterFragmentBindingImpl;
 import com.cytezo.candidate.databinding.ForgotPwdRequestOtpBindingImpl;
 import com.cytezo.candidate.databinding.ForgotPwdResetPwdBindingImpl;
 import com.cytezo.candidate.databinding.ForgotPwdVerifyOtpBindingImpl;
-import com.cytezo.candidate.databinding.FragmentMatchingJobListBindingImpl;
 import com.cytezo.candidate.databinding.HomeActivityBindingImpl;
 import com.cytezo.candidate.databinding.HomeFragmentBindingImpl;
 import com.cytezo.candidate.databinding.InterviewScheduleCronofyBindingsImpl;
 import com.cytezo.candidate.databinding.JobCardBindingImpl;
-import com.cytezo.candidate.databinding.JobDetailsAssessmentItemBindingImpl;
 import com.cytezo.candidate.databinding.JobDetailsFragmentBindingImpl;
 import com.cytezo.candidate.databinding.JobListItemBindingImpl;
 import com.cytezo.candidate.databinding.JobSearchBindingImpl;
@@ -56,16 +50,12 @@ import com.cytezo.candidate.databinding.JobTabPhotosListBindingImpl;
 import com.cytezo.candidate.databinding.JobTabSkillListBindingImpl;
 import com.cytezo.candidate.databinding.JobTabVideosListBindingImpl;
 import com.cytezo.candidate.databinding.LayoutAssessmentsDashboardBindingImpl;
-import com.cytezo.candidate.databinding.LayoutContactInfoBindingImpl;
-import com.cytezo.candidate.databinding.LayoutHomeAssesmentsBindingImpl;
-import com.cytezo.candidate.databinding.LayoutHomeJobsBindingImpl;
 import com.cytezo.candidate.databinding.LayoutHomeProfileCardNewBindingImpl;
 import com.cytezo.candidate.databinding.LayoutMatchingJobsBindingImpl;
 import com.cytezo.candidate.databinding.LayoutMatchingJobsDashboardBindingImpl;
 import com.cytezo.candidate.databinding.LayoutMatchingJobsListDashboardBindingImpl;
 import com.cytezo.candidate.databinding.LayoutMyJobsDashboardBindingImpl;
 import com.cytezo.candidate.databinding.LayoutQuickActionDashboardBindingImpl;
-import com.cytezo.candidate.databinding.LayoutSearchBarBindingImpl;
 import com.cytezo.candidate.databinding.LayoutSearchDashboardBindingImpl;
 import com.cytezo.candidate.databinding.ListSelectionBindingImpl;
 import com.cytezo.candidate.databinding.ListSelectionItemBindingImpl;
@@ -74,20 +64,15 @@ import com.cytezo.candidate.databinding.MatchJobsEmptyBindingImpl;
 import com.cytezo.candidate.databinding.MatchingJobCardBindingImpl;
 import com.cytezo.candidate.databinding.MatchingJobFragmentBindingImpl;
 import com.cytezo.candidate.databinding.MatchingJobsBindingImpl;
-import com.cytezo.candidate.databinding.MatchingJobsFragmentBindingImpl;
-import com.cytezo.candidate.databinding.MatchingJobsListItemBindingImpl;
-import com.cytezo.candidate.databinding.MatchingJobsShimmerLayoutBindingImpl;
 import com.cytezo.candidate.databinding.MultiListItemBindingImpl;
 import com.cytezo.candidate.databinding.MultiSelectBindingImpl;
 import com.cytezo.candidate.databinding.MyAssessmentsFragmentBindingImpl;
 import com.cytezo.candidate.databinding.MyAssessmentsListItemBindingImpl;
 import com.cytezo.candidate.databinding.MyJobsAdapterBindingImpl;
 import com.cytezo.candidate.databinding.MyJobsFragmentBindingImpl;
-import com.cytezo.candidate.databinding.MyJobsShortlistedListItemBindingImpl;
 import com.cytezo.candidate.databinding.MyJobsTabsFragmentBindingImpl;
 import com.cytezo.candidate.databinding.MyProfileBindingsImpl;
 import com.cytezo.candidate.databinding.NavDrawerHeaderBindingImpl;
-import com.cytezo.candidate.databinding.NeedHelpBindingImpl;
 import com.cytezo.candidate.databinding.NotificationFragmentBindingImpl;
 import com.cytezo.candidate.databinding.NotificationListItemBindingImpl;
 import com.cytezo.candidate.databinding.PaginationNetworkItemBindingImpl;
@@ -100,24 +85,18 @@ import com.cytezo.candidate.databinding.ProfileSectionEducationBindingImpl;
 import com.cytezo.candidate.databinding.ProfileSectionProfessionalsBindingImpl;
 import com.cytezo.candidate.databinding.ProfileSectionReferencesBindingImpl;
 import com.cytezo.candidate.databinding.ProfileSectionSocialsBindingImpl;
-import com.cytezo.candidate.databinding.ProfileSectionVideoBindingImpl;
 import com.cytezo.candidate.databinding.ProfileSectionVideosBindingImpl;
 import com.cytezo.candidate.databinding.ProfileSectionWorkBindingImpl;
 import com.cytezo.candidate.databinding.ProfileStatusCardBindingImpl;
 import com.cytezo.candidate.databinding.ProfileTechAssessmentListBindingImpl;
 import com.cytezo.candidate.databinding.QuickAccessCardBindingImpl;
-import com.cytezo.candidate.databinding.RateAppBindingImpl;
 import com.cytezo.candidate.databinding.RegistrationFragmentBindingImpl;
-import com.cytezo.candidate.databinding.ReqFormBindingImpl;
 import com.cytezo.candidate.databinding.ResumeUploadDialogIntroBindingImpl;
 import com.cytezo.candidate.databinding.ResumeUploadDialogPdfBindingImpl;
 import com.cytezo.candidate.databinding.ResumeUploadDialogWordBindingImpl;
 import com.cytezo.candidate.databinding.SearchJobCardBindingImpl;
 import com.cytezo.candidate.databinding.SearchJobsBindingImpl;
-import com.cytezo.candidate.databinding.SearchJobsBindingV2Impl;
 import com.cytezo.candidate.databinding.SettingsBindingImpl;
-import com.cytezo.candidate.databinding.ShareAppDialogFragmentBindingImpl;
-import com.cytezo.candidate.databinding.ShareProfileDialogBindingImpl;
 import com.cytezo.candidate.databinding.SingleListItemBindingImpl;
 import com.cytezo.candidate.databinding.SocialLoginBindingImpl;
 import com.cytezo.candidate.databinding.StartInterviewDialogBindingImpl;
@@ -125,8 +104,6 @@ import com.cytezo.candidate.databinding.SupportFragmentBindingImpl;
 import com.cytezo.candidate.databinding.SupportListItemBindingImpl;
 import com.cytezo.candidate.databinding.SwitchLayoutBindingImpl;
 import com.cytezo.candidate.databinding.TabCompanyFragmentBindingImpl;
-import com.cytezo.candidate.databinding.TabInterviewFragmentBindingImpl;
-import com.cytezo.candidate.databinding.TabInterviewItemFragmentBindingImpl;
 import com.cytezo.candidate.databinding.TabJobFragmentBindingImpl;
 import com.cytezo.candidate.databinding.TabTimelineFragmentBindingImpl;
 import com.cytezo.candidate.databinding.TabTimelineItemBindingImpl;
@@ -163,21 +140,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYHOME = 1;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 2;
 
   private static final int LAYOUT_ACTIVITYPLACESAUTOCOMPLETE = 3;
 
   private static final int LAYOUT_ACTIVITYPOSTLOGIN = 4;
 
-  private static final int LAYOUT_ADAPTERMYJOBS = 5;
 
   private static final int LAYOUT_ADAPTERMYJOBSV2 = 6;
 
   private static final int LAYOUT_ASSESSMENTSFRAGMENT = 7;
 
-  private static final int LAYOUT_ASSESSMENTSLISTITEMBROWSEALL = 8;
 
-  private static final int LAYOUT_ASSESSMENTSLISTITEMJOBDETAIL = 9;
 
   private static final int LAYOUT_ASSESSMENTSLISTITEMMYLIST = 10;
 
@@ -255,7 +228,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMATCHINGJOB = 47;
 
-  private static final int LAYOUT_FRAGMENTMATCHINGJOBLIST = 48;
 
   private static final int LAYOUT_FRAGMENTMATCHINGJOBS = 49;
 
@@ -265,21 +237,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMYPROFILE = 52;
 
-  private static final int LAYOUT_FRAGMENTNEEDHELPDIALOG = 53;
 
   private static final int LAYOUT_FRAGMENTPRIVACYPOLICY = 54;
 
-  private static final int LAYOUT_FRAGMENTRATEAPPDIALOG = 55;
 
   private static final int LAYOUT_FRAGMENTREGISTRATION = 56;
 
-  private static final int LAYOUT_FRAGMENTREQFORM = 57;
 
   private static final int LAYOUT_FRAGMENTSCHEDULEINTERVIEW = 58;
 
   private static final int LAYOUT_FRAGMENTSETTINGS = 59;
 
-  private static final int LAYOUT_FRAGMENTSHAREAPP = 60;
 
   private static final int LAYOUT_FRAGMENTSOCIALLOGIN = 61;
 
@@ -295,9 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_JOBDETAILSTABCOMPANY = 67;
 
-  private static final int LAYOUT_JOBDETAILSTABINTERVIEW = 68;
 
-  private static final int LAYOUT_JOBDETAILSTABINTERVIEWITEM = 69;
 
   private static final int LAYOUT_JOBDETAILSTABJOB = 70;
 
@@ -315,17 +281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTASSESSMENTSDASHBOARD = 77;
 
-  private static final int LAYOUT_LAYOUTCONTACTINFO = 78;
 
-  private static final int LAYOUT_LAYOUTCUSTOMPROGRESSBAR = 79;
 
-  private static final int LAYOUT_LAYOUTHOMEASSESMENTS = 80;
 
-  private static final int LAYOUT_LAYOUTHOMEJOBS = 81;
 
   private static final int LAYOUT_LAYOUTHOMEPROFILECARDNEW = 82;
 
-  private static final int LAYOUT_LAYOUTJOBLISTAPPLIED = 83;
 
   private static final int LAYOUT_LAYOUTMATCHINGJOBS = 84;
 
@@ -337,15 +298,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTQUICKACTIONDASHBOARD = 88;
 
-  private static final int LAYOUT_LAYOUTSEARCHBAR = 89;
 
   private static final int LAYOUT_LAYOUTSEARCHDASHBOARD = 90;
 
-  private static final int LAYOUT_MATCHINGJOBSFRAGMENT = 91;
 
-  private static final int LAYOUT_MATCHINGJOBSLISTITEM = 92;
 
-  private static final int LAYOUT_MATCHINGJOBSSHIMMERLAYOUT = 93;
 
   private static final int LAYOUT_NOTIFICATIONFRAGMENT = 94;
 
@@ -361,7 +318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROFILESECTIONSOCIALS = 100;
 
-  private static final int LAYOUT_PROFILESECTIONVIDEO = 101;
 
   private static final int LAYOUT_PROFILESECTIONVIDEOS = 102;
 
@@ -390,7 +346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_SEARCHJOBSFRAGMENT = 113;
 
-  private static final int LAYOUT_SEARCHJOBSFRAGMENTV2 = 114;
 
   private static final int LAYOUT_SEARCHJOBSKILLCARD = 111;
 
@@ -408,7 +363,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SELECTLISTITEM = 115;
 
-  private static final int LAYOUT_SHAREPROFILEFRAGMENT = 119;
 
   private static final int LAYOUT_SIDEMENUHEADER = 120;
 
@@ -452,14 +406,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // a layout is paired with the wrong constant, every inflation of it throws
     // IllegalArgumentException, because the case it lands in expects another layout's tag.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_places_auto_complete, LAYOUT_ACTIVITYPLACESAUTOCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_login, LAYOUT_ACTIVITYPOSTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_myjobs, LAYOUT_ADAPTERMYJOBS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_myjobs_v2, LAYOUT_ADAPTERMYJOBSV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assessments_fragment, LAYOUT_ASSESSMENTSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assessments_list_item_browse_all, LAYOUT_ASSESSMENTSLISTITEMBROWSEALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assessments_list_item_job_detail, LAYOUT_ASSESSMENTSLISTITEMJOBDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assessments_list_item_my_list, LAYOUT_ASSESSMENTSLISTITEMMYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assessments_tab_browse_all, LAYOUT_ASSESSMENTSTABBROWSEALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assessments_tab_my_list, LAYOUT_ASSESSMENTSTABMYLIST);
@@ -498,19 +448,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_selection_dialog, LAYOUT_FRAGMENTLISTSELECTIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_matching_job, LAYOUT_FRAGMENTMATCHINGJOB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_matching_job_list_, LAYOUT_FRAGMENTMATCHINGJOBLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_matchingjobs, LAYOUT_FRAGMENTMATCHINGJOBS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_myjobs, LAYOUT_FRAGMENTMYJOBS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_myjobs_tabs, LAYOUT_FRAGMENTMYJOBSTABS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_myprofile, LAYOUT_FRAGMENTMYPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_need_help_dialog, LAYOUT_FRAGMENTNEEDHELPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_policy, LAYOUT_FRAGMENTPRIVACYPOLICY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_app_dialog, LAYOUT_FRAGMENTRATEAPPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_req_form, LAYOUT_FRAGMENTREQFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_schedule_interview, LAYOUT_FRAGMENTSCHEDULEINTERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_app, LAYOUT_FRAGMENTSHAREAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_login, LAYOUT_FRAGMENTSOCIALLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms_conditions, LAYOUT_FRAGMENTTERMSCONDITIONS);
@@ -518,8 +463,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_support_calls_list, LAYOUT_ITEMSUPPORTCALLSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.job_details_fragment, LAYOUT_JOBDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.job_details_tab_company, LAYOUT_JOBDETAILSTABCOMPANY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.job_details_tab_interview, LAYOUT_JOBDETAILSTABINTERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.job_details_tab_interview_item, LAYOUT_JOBDETAILSTABINTERVIEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.job_details_tab_job, LAYOUT_JOBDETAILSTABJOB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.job_details_tab_job_phots_item, LAYOUT_JOBDETAILSTABJOBPHOTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.job_details_tab_job_skills_item, LAYOUT_JOBDETAILSTABJOBSKILLSITEM);
@@ -528,22 +471,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.job_details_tab_timeline_item, LAYOUT_JOBDETAILSTABTIMELINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.job_list_item, LAYOUT_JOBLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_assessments_dashboard, LAYOUT_LAYOUTASSESSMENTSDASHBOARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_contact_info, LAYOUT_LAYOUTCONTACTINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_progressbar, LAYOUT_LAYOUTCUSTOMPROGRESSBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_assesments, LAYOUT_LAYOUTHOMEASSESMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_jobs, LAYOUT_LAYOUTHOMEJOBS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_profile_card_new, LAYOUT_LAYOUTHOMEPROFILECARDNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_job_list_applied, LAYOUT_LAYOUTJOBLISTAPPLIED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_matching_jobs, LAYOUT_LAYOUTMATCHINGJOBS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_matching_jobs_dashboard, LAYOUT_LAYOUTMATCHINGJOBSDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_matching_jobs_list_dashboard, LAYOUT_LAYOUTMATCHINGJOBSLISTDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_jobs_dashboard, LAYOUT_LAYOUTMYJOBSDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_quick_action_dashboard, LAYOUT_LAYOUTQUICKACTIONDASHBOARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_bar, LAYOUT_LAYOUTSEARCHBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_dashboard, LAYOUT_LAYOUTSEARCHDASHBOARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.matching_jobs_fragment, LAYOUT_MATCHINGJOBSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.matching_jobs_list_item, LAYOUT_MATCHINGJOBSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.matching_jobs_shimmer_layout, LAYOUT_MATCHINGJOBSSHIMMERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_fragment, LAYOUT_NOTIFICATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_list_item, LAYOUT_NOTIFICATIONLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_section_basic, LAYOUT_PROFILESECTIONBASIC);
@@ -551,7 +485,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_section_professionals, LAYOUT_PROFILESECTIONPROFESSIONALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_section_references, LAYOUT_PROFILESECTIONREFERENCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_section_socials, LAYOUT_PROFILESECTIONSOCIALS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_section_video, LAYOUT_PROFILESECTIONVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_section_videos, LAYOUT_PROFILESECTIONVIDEOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_section_work, LAYOUT_PROFILESECTIONWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.resume_upload_dialog, LAYOUT_RESUMEUPLOADDIALOG);
@@ -564,12 +497,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_job_skill_card, LAYOUT_SEARCHJOBSKILLCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_job_skill_card_selected_item, LAYOUT_SEARCHJOBSKILLCARDSELECTEDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_jobs_fragment, LAYOUT_SEARCHJOBSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_jobs_fragment_v2, LAYOUT_SEARCHJOBSFRAGMENTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_list_item, LAYOUT_SELECTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_fragment, LAYOUT_SELECTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_list_item_multiple, LAYOUT_SELECTIONLISTITEMMULTIPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_list_item_single, LAYOUT_SELECTIONLISTITEMSINGLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_profile_fragment, LAYOUT_SHAREPROFILEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.side_menu_header, LAYOUT_SIDEMENUHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.side_menu_header_switch_layout, LAYOUT_SIDEMENUHEADERSWITCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.start_interview_dialog, LAYOUT_STARTINTERVIEWDIALOG);
@@ -623,12 +554,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLOGIN: {
-          if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPLACESAUTOCOMPLETE: {
           if ("layout/activity_places_auto_complete_0".equals(tag)) {
             return new PlacesAutoCompleteActivityBindingImpl(component, view);
@@ -640,12 +565,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PostLoginActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_post_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADAPTERMYJOBS: {
-          if ("layout/adapter_myjobs_0".equals(tag)) {
-            return new AdapterMyjobsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_myjobs is invalid. Received: " + tag);
         }
         // Binding class names do not always follow layout names. adapter_myjobs_v2 builds
         // MyJobsAdapterBindingImpl, while adapter_myjobs builds AdapterMyjobsBindingImpl. Trace a
@@ -661,18 +580,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AssessmentsFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for assessments_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ASSESSMENTSLISTITEMBROWSEALL: {
-          if ("layout/assessments_list_item_browse_all_0".equals(tag)) {
-            return new BrowseAllAssessmentsListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for assessments_list_item_browse_all is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ASSESSMENTSLISTITEMJOBDETAIL: {
-          if ("layout/assessments_list_item_job_detail_0".equals(tag)) {
-            return new JobDetailsAssessmentItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for assessments_list_item_job_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ASSESSMENTSLISTITEMMYLIST: {
           if ("layout/assessments_list_item_my_list_0".equals(tag)) {
@@ -905,15 +812,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_matching_job is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMATCHINGJOBLIST: {
-          // The layout name ends in an underscore, so appending "_0" gives the double underscore
-          // in "list__0". Renaming the layout file changes the R.layout field name, this literal
-          // and the key in InnerLayoutIdLookup, and all three must be updated together.
-          if ("layout/fragment_matching_job_list__0".equals(tag)) {
-            return new FragmentMatchingJobListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_matching_job_list_ is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTMATCHINGJOBS: {
           if ("layout/fragment_matchingjobs_0".equals(tag)) {
             return new MatchingJobsBindingImpl(component, view);
@@ -938,35 +836,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_myprofile is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTNEEDHELPDIALOG: {
-          if ("layout/fragment_need_help_dialog_0".equals(tag)) {
-            return new NeedHelpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_need_help_dialog is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
           if ("layout/fragment_privacy_policy_0".equals(tag)) {
             return new PrivacyPolicyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTRATEAPPDIALOG: {
-          if ("layout/fragment_rate_app_dialog_0".equals(tag)) {
-            return new RateAppBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_rate_app_dialog is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTREGISTRATION: {
           if ("layout/fragment_registration_0".equals(tag)) {
             return new RegistrationFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTREQFORM: {
-          if ("layout/fragment_req_form_0".equals(tag)) {
-            return new ReqFormBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_req_form is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCHEDULEINTERVIEW: {
           if ("layout/fragment_schedule_interview_0".equals(tag)) {
@@ -979,12 +859,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSHAREAPP: {
-          if ("layout/fragment_share_app_0".equals(tag)) {
-            return new ShareAppDialogFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_share_app is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSOCIALLOGIN: {
           if ("layout/fragment_social_login_0".equals(tag)) {
@@ -1027,18 +901,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TabCompanyFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for job_details_tab_company is invalid. Received: " + tag);
-        }
-        case  LAYOUT_JOBDETAILSTABINTERVIEW: {
-          if ("layout/job_details_tab_interview_0".equals(tag)) {
-            return new TabInterviewFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for job_details_tab_interview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_JOBDETAILSTABINTERVIEWITEM: {
-          if ("layout/job_details_tab_interview_item_0".equals(tag)) {
-            return new TabInterviewItemFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for job_details_tab_interview_item is invalid. Received: " + tag);
         }
         case  LAYOUT_JOBDETAILSTABJOB: {
           if ("layout/job_details_tab_job_0".equals(tag)) {
@@ -1088,41 +950,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_assessments_dashboard is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTCONTACTINFO: {
-          if ("layout/layout_contact_info_0".equals(tag)) {
-            return new LayoutContactInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_contact_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTCUSTOMPROGRESSBAR: {
-          if ("layout/layout_custom_progressbar_0".equals(tag)) {
-            return new CustomProgressBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_custom_progressbar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTHOMEASSESMENTS: {
-          if ("layout/layout_home_assesments_0".equals(tag)) {
-            return new LayoutHomeAssesmentsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_home_assesments is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTHOMEJOBS: {
-          if ("layout/layout_home_jobs_0".equals(tag)) {
-            return new LayoutHomeJobsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_home_jobs is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTHOMEPROFILECARDNEW: {
           if ("layout/layout_home_profile_card_new_0".equals(tag)) {
             return new LayoutHomeProfileCardNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_home_profile_card_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTJOBLISTAPPLIED: {
-          if ("layout/layout_job_list_applied_0".equals(tag)) {
-            return new MyJobsShortlistedListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_job_list_applied is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMATCHINGJOBS: {
           if ("layout/layout_matching_jobs_0".equals(tag)) {
@@ -1154,35 +986,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_quick_action_dashboard is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTSEARCHBAR: {
-          if ("layout/layout_search_bar_0".equals(tag)) {
-            return new LayoutSearchBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_search_bar is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTSEARCHDASHBOARD: {
           if ("layout/layout_search_dashboard_0".equals(tag)) {
             return new LayoutSearchDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_search_dashboard is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MATCHINGJOBSFRAGMENT: {
-          if ("layout/matching_jobs_fragment_0".equals(tag)) {
-            return new MatchingJobsFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for matching_jobs_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MATCHINGJOBSLISTITEM: {
-          if ("layout/matching_jobs_list_item_0".equals(tag)) {
-            return new MatchingJobsListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for matching_jobs_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MATCHINGJOBSSHIMMERLAYOUT: {
-          if ("layout/matching_jobs_shimmer_layout_0".equals(tag)) {
-            return new MatchingJobsShimmerLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for matching_jobs_shimmer_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTIFICATIONFRAGMENT: {
           if ("layout/notification_fragment_0".equals(tag)) {
@@ -1225,12 +1033,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProfileSectionSocialsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_section_socials is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFILESECTIONVIDEO: {
-          if ("layout/profile_section_video_0".equals(tag)) {
-            return new ProfileSectionVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for profile_section_video is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILESECTIONVIDEOS: {
           if ("layout/profile_section_videos_0".equals(tag)) {
@@ -1310,12 +1112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_jobs_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_SEARCHJOBSFRAGMENTV2: {
-          if ("layout/search_jobs_fragment_v2_0".equals(tag)) {
-            return new SearchJobsBindingV2Impl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for search_jobs_fragment_v2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_SELECTLISTITEM: {
           if ("layout/select_list_item_0".equals(tag)) {
             return new ListSelectionItemBindingImpl(component, view);
@@ -1339,12 +1135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SingleListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for selection_list_item_single is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SHAREPROFILEFRAGMENT: {
-          if ("layout/share_profile_fragment_0".equals(tag)) {
-            return new ShareProfileDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for share_profile_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SIDEMENUHEADER: {
           if ("layout/side_menu_header_0".equals(tag)) {
@@ -1559,14 +1349,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // fields, one entry per local id. A duplicate key would not fail. HashMap.put would silently
       // replace the earlier value, and one layout would no longer be reachable by its tag.
       sKeys.put("layout/activity_home_0", com.cytezo.candidate.R.layout.activity_home);
-      sKeys.put("layout/activity_login_0", com.cytezo.candidate.R.layout.activity_login);
       sKeys.put("layout/activity_places_auto_complete_0", com.cytezo.candidate.R.layout.activity_places_auto_complete);
       sKeys.put("layout/activity_post_login_0", com.cytezo.candidate.R.layout.activity_post_login);
-      sKeys.put("layout/adapter_myjobs_0", com.cytezo.candidate.R.layout.adapter_myjobs);
       sKeys.put("layout/adapter_myjobs_v2_0", com.cytezo.candidate.R.layout.adapter_myjobs_v2);
       sKeys.put("layout/assessments_fragment_0", com.cytezo.candidate.R.layout.assessments_fragment);
-      sKeys.put("layout/assessments_list_item_browse_all_0", com.cytezo.candidate.R.layout.assessments_list_item_browse_all);
-      sKeys.put("layout/assessments_list_item_job_detail_0", com.cytezo.candidate.R.layout.assessments_list_item_job_detail);
       sKeys.put("layout/assessments_list_item_my_list_0", com.cytezo.candidate.R.layout.assessments_list_item_my_list);
       sKeys.put("layout/assessments_tab_browse_all_0", com.cytezo.candidate.R.layout.assessments_tab_browse_all);
       sKeys.put("layout/assessments_tab_my_list_0", com.cytezo.candidate.R.layout.assessments_tab_my_list);
@@ -1605,19 +1391,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_list_selection_dialog_0", com.cytezo.candidate.R.layout.fragment_list_selection_dialog);
       sKeys.put("layout/fragment_login_0", com.cytezo.candidate.R.layout.fragment_login);
       sKeys.put("layout/fragment_matching_job_0", com.cytezo.candidate.R.layout.fragment_matching_job);
-      sKeys.put("layout/fragment_matching_job_list__0", com.cytezo.candidate.R.layout.fragment_matching_job_list_);
       sKeys.put("layout/fragment_matchingjobs_0", com.cytezo.candidate.R.layout.fragment_matchingjobs);
       sKeys.put("layout/fragment_myjobs_0", com.cytezo.candidate.R.layout.fragment_myjobs);
       sKeys.put("layout/fragment_myjobs_tabs_0", com.cytezo.candidate.R.layout.fragment_myjobs_tabs);
       sKeys.put("layout/fragment_myprofile_0", com.cytezo.candidate.R.layout.fragment_myprofile);
-      sKeys.put("layout/fragment_need_help_dialog_0", com.cytezo.candidate.R.layout.fragment_need_help_dialog);
       sKeys.put("layout/fragment_privacy_policy_0", com.cytezo.candidate.R.layout.fragment_privacy_policy);
-      sKeys.put("layout/fragment_rate_app_dialog_0", com.cytezo.candidate.R.layout.fragment_rate_app_dialog);
       sKeys.put("layout/fragment_registration_0", com.cytezo.candidate.R.layout.fragment_registration);
-      sKeys.put("layout/fragment_req_form_0", com.cytezo.candidate.R.layout.fragment_req_form);
       sKeys.put("layout/fragment_schedule_interview_0", com.cytezo.candidate.R.layout.fragment_schedule_interview);
       sKeys.put("layout/fragment_settings_0", com.cytezo.candidate.R.layout.fragment_settings);
-      sKeys.put("layout/fragment_share_app_0", com.cytezo.candidate.R.layout.fragment_share_app);
       sKeys.put("layout/fragment_social_login_0", com.cytezo.candidate.R.layout.fragment_social_login);
       sKeys.put("layout/fragment_support_0", com.cytezo.candidate.R.layout.fragment_support);
       sKeys.put("layout/fragment_terms_conditions_0", com.cytezo.candidate.R.layout.fragment_terms_conditions);
@@ -1625,8 +1406,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_support_calls_list_0", com.cytezo.candidate.R.layout.item_support_calls_list);
       sKeys.put("layout/job_details_fragment_0", com.cytezo.candidate.R.layout.job_details_fragment);
       sKeys.put("layout/job_details_tab_company_0", com.cytezo.candidate.R.layout.job_details_tab_company);
-      sKeys.put("layout/job_details_tab_interview_0", com.cytezo.candidate.R.layout.job_details_tab_interview);
-      sKeys.put("layout/job_details_tab_interview_item_0", com.cytezo.candidate.R.layout.job_details_tab_interview_item);
       sKeys.put("layout/job_details_tab_job_0", com.cytezo.candidate.R.layout.job_details_tab_job);
       sKeys.put("layout/job_details_tab_job_phots_item_0", com.cytezo.candidate.R.layout.job_details_tab_job_phots_item);
       sKeys.put("layout/job_details_tab_job_skills_item_0", com.cytezo.candidate.R.layout.job_details_tab_job_skills_item);
@@ -1635,22 +1414,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/job_details_tab_timeline_item_0", com.cytezo.candidate.R.layout.job_details_tab_timeline_item);
       sKeys.put("layout/job_list_item_0", com.cytezo.candidate.R.layout.job_list_item);
       sKeys.put("layout/layout_assessments_dashboard_0", com.cytezo.candidate.R.layout.layout_assessments_dashboard);
-      sKeys.put("layout/layout_contact_info_0", com.cytezo.candidate.R.layout.layout_contact_info);
-      sKeys.put("layout/layout_custom_progressbar_0", com.cytezo.candidate.R.layout.layout_custom_progressbar);
-      sKeys.put("layout/layout_home_assesments_0", com.cytezo.candidate.R.layout.layout_home_assesments);
-      sKeys.put("layout/layout_home_jobs_0", com.cytezo.candidate.R.layout.layout_home_jobs);
       sKeys.put("layout/layout_home_profile_card_new_0", com.cytezo.candidate.R.layout.layout_home_profile_card_new);
-      sKeys.put("layout/layout_job_list_applied_0", com.cytezo.candidate.R.layout.layout_job_list_applied);
       sKeys.put("layout/layout_matching_jobs_0", com.cytezo.candidate.R.layout.layout_matching_jobs);
       sKeys.put("layout/layout_matching_jobs_dashboard_0", com.cytezo.candidate.R.layout.layout_matching_jobs_dashboard);
       sKeys.put("layout/layout_matching_jobs_list_dashboard_0", com.cytezo.candidate.R.layout.layout_matching_jobs_list_dashboard);
       sKeys.put("layout/layout_my_jobs_dashboard_0", com.cytezo.candidate.R.layout.layout_my_jobs_dashboard);
       sKeys.put("layout/layout_quick_action_dashboard_0", com.cytezo.candidate.R.layout.layout_quick_action_dashboard);
-      sKeys.put("layout/layout_search_bar_0", com.cytezo.candidate.R.layout.layout_search_bar);
       sKeys.put("layout/layout_search_dashboard_0", com.cytezo.candidate.R.layout.layout_search_dashboard);
-      sKeys.put("layout/matching_jobs_fragment_0", com.cytezo.candidate.R.layout.matching_jobs_fragment);
-      sKeys.put("layout/matching_jobs_list_item_0", com.cytezo.candidate.R.layout.matching_jobs_list_item);
-      sKeys.put("layout/matching_jobs_shimmer_layout_0", com.cytezo.candidate.R.layout.matching_jobs_shimmer_layout);
       sKeys.put("layout/notification_fragment_0", com.cytezo.candidate.R.layout.notification_fragment);
       sKeys.put("layout/notification_list_item_0", com.cytezo.candidate.R.layout.notification_list_item);
       sKeys.put("layout/profile_section_basic_0", com.cytezo.candidate.R.layout.profile_section_basic);
@@ -1658,7 +1428,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/profile_section_professionals_0", com.cytezo.candidate.R.layout.profile_section_professionals);
       sKeys.put("layout/profile_section_references_0", com.cytezo.candidate.R.layout.profile_section_references);
       sKeys.put("layout/profile_section_socials_0", com.cytezo.candidate.R.layout.profile_section_socials);
-      sKeys.put("layout/profile_section_video_0", com.cytezo.candidate.R.layout.profile_section_video);
       sKeys.put("layout/profile_section_videos_0", com.cytezo.candidate.R.layout.profile_section_videos);
       sKeys.put("layout/profile_section_work_0", com.cytezo.candidate.R.layout.profile_section_work);
       sKeys.put("layout/resume_upload_dialog_0", com.cytezo.candidate.R.layout.resume_upload_dialog);
@@ -1671,12 +1440,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/search_job_skill_card_0", com.cytezo.candidate.R.layout.search_job_skill_card);
       sKeys.put("layout/search_job_skill_card_selected_item_0", com.cytezo.candidate.R.layout.search_job_skill_card_selected_item);
       sKeys.put("layout/search_jobs_fragment_0", com.cytezo.candidate.R.layout.search_jobs_fragment);
-      sKeys.put("layout/search_jobs_fragment_v2_0", com.cytezo.candidate.R.layout.search_jobs_fragment_v2);
       sKeys.put("layout/select_list_item_0", com.cytezo.candidate.R.layout.select_list_item);
       sKeys.put("layout/selection_fragment_0", com.cytezo.candidate.R.layout.selection_fragment);
       sKeys.put("layout/selection_list_item_multiple_0", com.cytezo.candidate.R.layout.selection_list_item_multiple);
       sKeys.put("layout/selection_list_item_single_0", com.cytezo.candidate.R.layout.selection_list_item_single);
-      sKeys.put("layout/share_profile_fragment_0", com.cytezo.candidate.R.layout.share_profile_fragment);
       sKeys.put("layout/side_menu_header_0", com.cytezo.candidate.R.layout.side_menu_header);
       sKeys.put("layout/side_menu_header_switch_layout_0", com.cytezo.candidate.R.layout.side_menu_header_switch_layout);
       sKeys.put("layout/start_interview_dialog_0", com.cytezo.candidate.R.layout.start_interview_dialog);
