@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.cytezo.candidate.TestApp
 import stubs.backend.BackendStub
 import java.io.File
 import java.io.FileOutputStream
@@ -45,7 +46,7 @@ object LaunchApp {
 class LaunchAppRun {
     @Test
     fun launch() {
-        BackendStub.start()
+        TestApp.start()
         val context = RuntimeEnvironment.getApplication()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(launch, 0).firstOrNull()

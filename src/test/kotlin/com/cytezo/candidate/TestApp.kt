@@ -1,0 +1,45 @@
+package com.cytezo.candidate
+
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.cytezo.candidate.utils.StorageUtils
+import com.google.firebase.FirebaseApp
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStub
+
+/** What the tests need around the app: its host's start-up, the backend stand-in, a signed-in user. */
+object TestApp {
+
+    /** Starts the backend stand-in with its seed data, and the app's content providers as a device does. */
+    fun start() {
+        BackendStub.start()
+        BackendStub.reset()
+        FirebaseApp.clearInstancesForTest()
+        val context = RuntimeEnvironment.getApplication()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
+        }
+    }
+
+    /** Stores a live session of the seed's demo candidate, as a login would. */
+    fun signIn(email: String = "demo@cytezo.example"): String {
+        val user = BackendStub.store.userByEmail(email)!!
+        val token = BackendStub.store.issueTokens(user).getValue("access_token")
+        StorageUtils.storeString("access_token", token)
+        StorageUtils.storeString("USER_ID", user.userId)
+        return token
+    }
+
+    /** Lets the main looper run (network answers arrive on it) until [condition] holds. */
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out waiting for $what", condition())
+    }
+}
