@@ -61,7 +61,8 @@ class ResumeUploadDialog(private val mCallback: ResumeUploadedCallback?, private
         // A transparent window background lets the layout's own background replace the default
         // dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // Read once when the view is created. It may be null, and the upload then fails.
+        // Read once when the view is created. It may be null and is passed unchanged to the upload
+        // call.
         userId = StorageUtils.fetchString("USER_ID", null)
         setClickListeners()
         return mBinding.root
@@ -256,7 +257,7 @@ class ResumeUploadDialog(private val mCallback: ResumeUploadedCallback?, private
      */
     suspend fun uploadResume(selectedFile: MultipartBody.Part, resourceTypeId: RequestBody): BaseResult<UploadFileResponse> {
         try {
-            val uploadResponse = ApiFactory.API_CALL.uploadProfileFileAsync(selectedFile, resourceTypeId, userId!!).await()
+            val uploadResponse = ApiFactory.API_CALL.uploadProfileFileAsync(selectedFile, resourceTypeId, userId).await()
             if (uploadResponse.code == 200)
                 if (uploadResponse.data == null) return BaseResult.Fail(uploadResponse.message)
                 else return BaseResult.SuccessMsg(uploadResponse.data!!, uploadResponse.message)
