@@ -145,12 +145,12 @@ class ForgotPwdResetNewPwdFragment : BottomSheetDialogFragment(), View.OnClickLi
     }
 
 
-    private fun loadLoginFragment() {
+    private fun loadLoginFragment(navHost: View?) {
         val navigateToLogInFragment =
                 ForgotPwdResetNewPwdFragmentDirections.actionForgotPwdResetNewPwdFragmentToLoginFragment()
         // The login screen receives the email so the user does not have to type it again.
         navigateToLogInFragment.setPassedEmailId(mUserEmailId)
-        NavigationUtils.addFragment(mBinding.resetNewPwdSubmit, navigateToLogInFragment)
+        NavigationUtils.addFragment(navHost, navigateToLogInFragment)
     }
 
     private fun changeData() {
@@ -224,6 +224,8 @@ class ForgotPwdResetNewPwdFragment : BottomSheetDialogFragment(), View.OnClickLi
      * ViewModel data before opening login, so stale results are not shown again.
      */
     private fun showAlertDialog(successMessage: String) {
+        // This sheet is gone by the time OK is tapped, so the login graph's host is found now.
+        val navHost = activity?.findViewById<View>(R.id.preLoginNavHost)
         DialogUtils.showAlertDialog(activity, successMessage, R.string.ok,
                 DialogInterface.OnClickListener { dialogInterface, id ->
                     if (failureMessage) {
@@ -231,7 +233,7 @@ class ForgotPwdResetNewPwdFragment : BottomSheetDialogFragment(), View.OnClickLi
                     } else {
                         forgotPwdResetNewPwdViewModel.clearData()
                         dialogInterface.cancel()
-                        loadLoginFragment()
+                        loadLoginFragment(navHost)
                     }
                 })
     }
