@@ -5,6 +5,7 @@ import android.os.Looper
 import com.cytezo.candidate.utils.StorageUtils
 import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertTrue
+import java.net.ServerSocket
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -13,9 +14,19 @@ import stubs.backend.BackendStub
 /** What the tests need around the app: its host's start-up, the backend stand-in, a signed-in user. */
 object TestApp {
 
+    /** A free port of this machine for the backend stand-in, the same for the whole test run. */
+    private val port: Int by lazy {
+        val port = ServerSocket(0).use { it.localPort }
+        val base = "http://localhost:$port/"
+        for ((setting, url) in listOf("api_base_url" to base + "api/", "vimeo_api_base_url" to base,
+                "vimeo_player_base_url" to base, "places_api_base_url" to base + "maps/api/place/"))
+            System.setProperty("cytezo.$setting", url)
+        port
+    }
+
     /** Starts the backend stand-in with its seed data, and the app's content providers as a device does. */
     fun start() {
-        BackendStub.start()
+        BackendStub.start(port)
         BackendStub.reset()
         FirebaseApp.clearInstancesForTest()
         val context = RuntimeEnvironment.getApplication()

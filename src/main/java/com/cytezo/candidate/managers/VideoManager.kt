@@ -40,7 +40,7 @@ class VideoManager {
                 // view as it was.
                 GlobalScope.launch (Dispatchers.Main) {
                     try {
-                        val response = ApiFactory.API_VIMEO_CALL.vimeoVideoAsync("${activity.getString(R.string.vimeo_player_base_url)}video/$videoId/config")?.await()
+                        val response = ApiFactory.API_VIMEO_CALL.vimeoVideoAsync("${ApiFactory.setting(R.string.vimeo_player_base_url)}video/$videoId/config")?.await()
                         val videoThumb960 = response?.video?.thumbs?.videoThumb960
                         if (videoThumb960 != null) {
                             GlideApp.with(activity as Activity)
@@ -100,7 +100,7 @@ class VideoManager {
             vendorId==2 -> {
                 GlobalScope.launch (Dispatchers.Main) {
                     try {
-                        val response = ApiFactory.API_VIMEO_CALL.playVideo("${activity.getString(R.string.vimeo_player_base_url)}video/$videoId/config")?.await()
+                        val response = ApiFactory.API_VIMEO_CALL.playVideo("${ApiFactory.setting(R.string.vimeo_player_base_url)}video/$videoId/config")?.await()
                         val files = response?.request?.files
                         val size = files?.progressive?.size
                         if(size != null) {

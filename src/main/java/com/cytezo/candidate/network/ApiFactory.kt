@@ -34,8 +34,13 @@ object ApiFactory {
             .build()
     }
 
+    /** A URL setting: the string resource, unless a system property "cytezo.<resource name>" overrides it. */
+    fun setting(id: Int): String = CyteZoCandidateApp.instance.let {
+        System.getProperty("cytezo." + it.resources.getResourceEntryName(id)) ?: it.getString(id)
+    }
+
     private fun create(baseUrl: Int): APIInterface = Retrofit.Builder()
-        .baseUrl(CyteZoCandidateApp.instance.getString(baseUrl))
+        .baseUrl(setting(baseUrl))
         .client(client)
         // Callbacks of enqueued calls run on the main thread, as Retrofit does on a device
         .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.cytezo.candidate.TestApp
 import stubs.backend.BackendStub
 
 /** The network layer: ApiFactory's services, the Deferred adapter and CommonResponseHandler. */
@@ -23,10 +24,7 @@ import stubs.backend.BackendStub
 class ApiFactoryTest {
 
     @Before
-    fun startBackend() {
-        BackendStub.start()
-        BackendStub.reset()
-    }
+    fun startBackend() = TestApp.start()
 
     @Test
     fun configComesFromTheBackendAndAnUnknownTokenIsInvalid() = runBlocking {
