@@ -48,6 +48,7 @@ class PostLoginActivityNew : AppCompatActivity() {
         setSupportActionBar(mBinding.toolbar)
         // The up arrow is turned off because ivBack handles going back instead.
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false) // tvTitle shows the title
         activityViewModel.updateTitle(intent.getStringExtra("Title"))
         mBinding.ivBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
