@@ -1,0 +1,68 @@
+package com.cytezo.candidate.features.fcm
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import com.cytezo.candidate.TestApp
+import com.cytezo.candidate.activities.prelogin.PreLoginActivity
+import com.cytezo.candidate.utils.StorageUtils
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStub
+
+/** A push message (J24) and the push token (J25); the test hands them over as Firebase would. */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+
+    @Before
+    fun setUp() = TestApp.start()
+
+    private fun demo() = BackendStub.store.userByEmail("demo@cytezo.example")!!
+
+    @Test
+    fun aPushMessagePostsANotificationWhoseTapOpensTheLauncherWithItsData() {
+        val message = RemoteMessage(Bundle().apply {
+            putString("from", "/topics/candidates")
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "New job match")
+            putString("gcm.n.body", "Senior Android Developer matches your skills.")
+            putString("deeplinkScreen", "18")
+            putString("metadata", "5001")
+            putString("bucketId", "B1001")
+        })
+        Robolectric.buildService(CandidateFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("New job match", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Senior Android Developer matches your skills.", posted.extras.getString(NotificationCompat.EXTRA_TEXT))
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(PreLoginActivity::class.java.name, tap.component!!.className)
+        assertEquals("18", tap.getStringExtra("deeplinkScreen"))
+        assertEquals("5001", tap.getStringExtra("metadata"))
+        assertEquals("B1001", tap.getStringExtra("bucketId"))
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredOnlyForASignedInUser() {
+        val service = Robolectric.buildService(CandidateFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-1")
+        TestApp.waitUntil("no request") { true }
+        assertNull(demo().pushToken)
+
+        TestApp.signIn()
+        service.onNewToken("fcm-token-2")
+        TestApp.waitUntil("token stored") { demo().pushToken == "fcm-token-2" }
+        TestApp.waitUntil("isFCMRegistered") { StorageUtils.fetchBoolean("isFCMRegistered", false) }
+    }
+}
