@@ -1,0 +1,75 @@
+package com.cytezo.candidate.features.profile
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cytezo.candidate.R
+import com.cytezo.candidate.TestApp
+import com.cytezo.candidate.features.profile.view.EditProfileFragment
+import com.cytezo.candidate.features.profile.view.adapters.EditReferenceAdapter
+import com.cytezo.candidate.features.profile.view.adapters.EditWorkExperienceAdapter
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStub
+
+/** Edit profile from My Profile: the section rules, the unsaved-changes guard. */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileTest {
+
+    private lateinit var edit: View
+    private val me get() = BackendStub.store.userByEmail("demo@cytezo.example")!!
+
+    @Before
+    fun setUp() {
+        TestApp.start()
+        TestApp.signIn()
+    }
+
+    private fun openEdit(): Pair<com.cytezo.candidate.activities.postlogin.PostLoginActivityNew, EditText> {
+        val activity = ProfileScreens.open("My Profile")
+        TestApp.waitUntil("profile") { activity.findViewById<View>(R.id.btnProfileEdit)?.isShown == true }
+        activity.findViewById<View>(R.id.btnProfileEdit).performClick()
+        TestApp.waitUntil("form") { activity.findViewById<EditText>(R.id.etFirstName)?.text?.toString() == "Alex" }
+        edit = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is EditProfileFragment }.requireView()
+        return activity to edit.findViewById(R.id.etFirstName)
+    }
+
+    @Test
+    fun theSectionRulesStopTheSave() {
+        me.profile.add("candidateWorkExperience", JsonParser.parseString(
+            """[{"jobTitle":"Dev","companyName":"Beta","location":"Austin","startDate":"2020-05-01T00:00:00.000Z","endDate":"2019-05-01T00:00:00.000Z"}]"""))
+        me.profile.add("referenceList", JsonParser.parseString(
+            """[{"name":"Ann","emailId":"ann@x.example","mobileNumber":"5125550100"},{"name":"Bob","emailId":"ann@x.example","mobileNumber":"5125550101"}]"""))
+        val before = me.profile.toString()
+        val (activity, firstName) = openEdit()
+        firstName.setText("")
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Please Provide First Name", firstName.error?.toString())
+        val work = activity.findViewById<RecyclerView>(R.id.rvExperience).adapter as EditWorkExperienceAdapter
+        assertEquals(listOf(5), work.mEntries!![0].errorFields)
+        val refs = activity.findViewById<RecyclerView>(R.id.rvReference).adapter as EditReferenceAdapter
+        assertEquals(listOf(31), refs.mEntries!![1].errorFields)
+        assertEquals(before, me.profile.toString())
+    }
+
+    @Test
+    fun backWithChangesWarnsFirst() {
+        val (activity, firstName) = openEdit()
+        firstName.setText("Al")
+        edit.findViewById<View>(R.id.ivBack).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.btnCancel).performClick()
+        assertTrue(firstName.isShown)
+        edit.findViewById<View>(R.id.ivBack).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        TestApp.waitUntil("My Profile again") { activity.findViewById<TextView>(R.id.tvCandidateName)?.isShown == true }
+    }
+}
