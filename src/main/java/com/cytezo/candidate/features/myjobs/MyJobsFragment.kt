@@ -217,7 +217,7 @@ class MyJobsFragment : BaseFragment(), PagerInitialPageLoadedCallback, PagerItem
                         // Cleared once handled. LiveData hands its latest value to each newly
                         // attached observer, and this one is attached again on every resume.
                         applyJobViewModel.clearData()
-                    } else if (this.jobActionData != null) {
+                    } else if (this.jobActionData != null || this.interviewAvailableResponse != null) {
                         // Drops the acted-on card at the position saved when the request started,
                         // then reloads the whole list through onResume().
                         adapter?.deleteItem(mPosition)

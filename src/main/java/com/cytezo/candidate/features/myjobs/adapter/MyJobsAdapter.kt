@@ -8,7 +8,7 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cytezo.candidate.databinding.MyJobsAdapterBinding
-import com.cytezo.candidate.databinding.MyJobsFragmentBinding
+import com.cytezo.candidate.databinding.PaginationNetworkItemBinding
 import com.cytezo.candidate.features.myjobs.MyJobsListener
 import com.cytezo.candidate.features.myjobs.applyjob.ApplyJobLister
 import com.cytezo.candidate.features.myjobs.model.MyJobs
@@ -16,7 +16,7 @@ import com.cytezo.candidate.features.myjobs.view.MyJobsItemDataViewHolder
 import com.cytezo.candidate.utils.pagination.NetworkState
 import com.cytezo.candidate.utils.pagination.PagerInitialPageLoadedCallback
 import com.cytezo.candidate.utils.pagination.PagerItemClickListener
-import com.cytezo.candidate.utils.pagination.ShimmerNetworkStateViewHolder
+import com.cytezo.candidate.utils.pagination.PaginationNetworkStateViewHolder
 
 /**
  * Paged list of jobs whose last position can be shown as a network-state row while a page is
@@ -40,8 +40,8 @@ class MyJobsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         if (viewType == viewTypeProgress) {
-            val binding: MyJobsFragmentBinding = MyJobsFragmentBinding.inflate(layoutInflater, parent, false)
-            return ShimmerNetworkStateViewHolder(binding)
+            val binding: PaginationNetworkItemBinding = PaginationNetworkItemBinding.inflate(layoutInflater, parent, false)
+            return PaginationNetworkStateViewHolder(binding)
         } else {
             val binding: MyJobsAdapterBinding = MyJobsAdapterBinding.inflate(layoutInflater, parent, false)
             return MyJobsItemDataViewHolder(binding, activity, applyJobLister, myJobsListener)
@@ -106,7 +106,7 @@ class MyJobsAdapter(
                 }
             }
         } else {
-            (holder as ShimmerNetworkStateViewHolder).bindView(networkState)
+            (holder as PaginationNetworkStateViewHolder).bindView(networkState)
         }
     }
 
