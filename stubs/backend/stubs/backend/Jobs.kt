@@ -107,8 +107,13 @@ object Jobs {
             .sortedWith(compareByDescending<JsonObject> { score(it, skills) }.thenByDescending { it.str("postedDate") })
     }
 
-    /** Answers getMatchingJobs/fetchMatchingJobs*: one shape that JobsListResponse and JobListResult both read. */
-    fun matching(c: Call): Response = ok(page(c.store, matchingJobs(c.store, c.me), c.me, candidateSkills(c.me), pageNum(c)))
+    /** Answers getMatchingJobs/fetchMatchingJobs* (and the filter request as body): one shape that JobsListResponse and JobListResult both read. */
+    fun matching(c: Call): Response {
+        val jobs = matchingJobs(c.store, c.me)
+        // a filter request narrows them by its employment type and pay (its query and city are empty)
+        val filtered = if (c.body.str("searchtype") == "filter") jobs.filter { it in searchJobs(c.store, c.body, emptySet()) } else jobs
+        return ok(page(c.store, filtered, c.me, candidateSkills(c.me), pageNum(c)))
+    }
 
     // ---- job actions ----
 

@@ -307,8 +307,9 @@ interface APIInterface {
                          @Query("pageNum") pageNo: Long): Call<BaseResponse<JobsListResponse>>
 
     /**
-     * Four methods post to search/matchJob with only pageNum. They differ in whether they return
-     * Call or Deferred and in the model the response is read into.
+     * Four methods post to search/matchJob with pageNum (the paged one also with the filter
+     * request as its body). They differ in whether they return Call or Deferred and in the model
+     * the response is read into.
      */
     @POST("search/matchJob")
     fun getMatchingJobs(@Query("pageNum") pageNo: Long): Call<BaseResponse<JobListResult>>
@@ -318,7 +319,7 @@ interface APIInterface {
 
 
     @POST("search/matchJob")
-    fun fetchMatchingJobsPagination(@Query("pageNum") pageNo: Long): Call<BaseResponse<JobsListResponse>>
+    fun fetchMatchingJobsPagination(@Body filterRequest: Map<String, @JvmSuppressWildcards Any>, @Query("pageNum") pageNo: Long): Call<BaseResponse<JobsListResponse>>
 
 
     @POST("search/matchJob")

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.cytezo.candidate.CyteZoCandidateApp
+import com.cytezo.candidate.R
 import com.cytezo.candidate.features.places.models.PlaceDetails
 import com.cytezo.candidate.features.places.models.PlacesAutoFill
 import com.cytezo.candidate.network.ApiFactory
@@ -24,7 +26,7 @@ class PlacesAutoCompleteActivityViewModel: ViewModel() {
     fun fetchSuggestionsApi(input: String) {
         // URLEncoder applies form encoding in UTF-8, so "New York" is sent as "New+York".
         // types=(cities) limits predictions to cities.
-        val param = "https://maps.googleapis.com/maps/api/place/autocomplete/json?language=en&input=${URLEncoder.encode(input, "UTF-8")}&key=YOUR_API_KEY&types=(cities)"
+        val param = "${CyteZoCandidateApp.instance.getString(R.string.places_api_base_url)}autocomplete/json?language=en&input=${URLEncoder.encode(input, "UTF-8")}&key=YOUR_API_KEY&types=(cities)"
         // Launched on Main so await resumes there and LiveData.value is set on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             val json: PlacesAutoFill = ApiFactory.API_CALL.getPlacesSuggestionsApiAsync(param).await()
@@ -42,7 +44,7 @@ class PlacesAutoCompleteActivityViewModel: ViewModel() {
     fun fetchPlaceDetailsApi(address: String?, placeId: String?) {
         // Only name and geometry are requested, so the clicked suggestion's address is attached
         // before posting.
-        val param = "https://maps.googleapis.com/maps/api/place/details/json?fields=name,geometry&place_id=$placeId&key=YOUR_API_KEY"
+        val param = "${CyteZoCandidateApp.instance.getString(R.string.places_api_base_url)}details/json?fields=name,geometry&place_id=$placeId&key=YOUR_API_KEY"
         GlobalScope.launch(Dispatchers.Main) {
             val json: PlaceDetails = ApiFactory.API_CALL.fetchPlaceDetailsApi(param).await()
 

@@ -249,6 +249,7 @@ class MatchingJobFragment : JobCardBaseFragment, PagerInitialPageLoadedCallback,
                             filter: FilterData
                         ) {
                             mViewModel.filter=filter
+                            mViewModel.matchingJobDataFactory.request = searchRequest
                             mViewModel.clearList()
                             getJobsList()
                         }

@@ -18,7 +18,7 @@ import retrofit2.Response
  * Pages are keyed by page number starting at 1. Paging only moves forward, since loadBefore does
  * nothing.
  */
-class MatchingJobPaginationDataSource : PageKeyedDataSource<Long, JobItem>() {
+class MatchingJobPaginationDataSource(private val request: Map<String, Any>) : PageKeyedDataSource<Long, JobItem>() {
 
     var networkState = MutableLiveData<NetworkState>()
 
@@ -42,7 +42,7 @@ class MatchingJobPaginationDataSource : PageKeyedDataSource<Long, JobItem>() {
         // handed on as the next key.
         val page = 1L
         val apiService = ApiFactory.API_CALL
-        apiService.fetchMatchingJobsPagination(page)
+        apiService.fetchMatchingJobsPagination(request, page)
             .enqueue(object : Callback<BaseResponse<JobsListResponse>> {
                 override fun onResponse(
                     call: Call<BaseResponse<JobsListResponse>>,
@@ -83,7 +83,7 @@ class MatchingJobPaginationDataSource : PageKeyedDataSource<Long, JobItem>() {
             return
         }
         networkState.postValue(NetworkState.LOADING)
-        ApiFactory.API_CALL.fetchMatchingJobsPagination(param.key)
+        ApiFactory.API_CALL.fetchMatchingJobsPagination(request, param.key)
             .enqueue(object : Callback<BaseResponse<JobsListResponse>> {
                 override fun onResponse(
                     call: Call<BaseResponse<JobsListResponse>>,

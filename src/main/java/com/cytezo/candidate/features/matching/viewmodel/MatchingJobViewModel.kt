@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
 
 class MatchingJobViewModel : ViewModel() {
 
-    private val matchingJobDataFactory = MatchingJobDataFactory()
+    val matchingJobDataFactory = MatchingJobDataFactory()
     var networkState: LiveData<NetworkState>
 
     var loadedData: LiveData<JobsListResponse>
@@ -26,7 +26,7 @@ class MatchingJobViewModel : ViewModel() {
 
     var mItems: PagedList<JobItem>? = null
 
-    var filter: FilterData? = null
+    var filter: FilterData? = FilterData()
 
     init {
         // switchMap follows whichever source the factory created last, so state keeps flowing

@@ -577,10 +577,9 @@ class SearchJobFragment : JobCardBaseFragment, View.OnClickListener,
     private fun updateLocation(latLng: LatLng?) {
         latLng?.let {
             addBlueMarker(it)
-            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(it, 4f)
             // Before onMapReady, mMap is null, so no marker or camera move happens and the point
             // is not redrawn later.
-            mMap?.animateCamera(cameraUpdate)
+            mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(it, 4f))
         }
     }
 
