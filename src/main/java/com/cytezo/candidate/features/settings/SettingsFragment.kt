@@ -17,6 +17,7 @@ import com.cytezo.candidate.features.labelswitch.OnToggledListener
 import com.cytezo.candidate.features.labelswitch.ToggleableView
 import com.cytezo.candidate.network.ApiFactory
 import com.cytezo.candidate.utils.NavigationUtils
+import com.cytezo.candidate.utils.StorageUtils
 import com.cytezo.candidate.utils.alerts.SnackBarUtils
 
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +54,8 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
 
     private fun init() {
         mBinding.handler = this
+        // Set before the listener, so showing the stored state sends no request.
+        mBinding.scNotificationToggle.isChecked = StorageUtils.fetchBoolean("isNotificationOn", true)
         mBinding.scNotificationToggle.setOnToggledListener(object : OnToggledListener {
             override fun onSwitched(toggleableView: ToggleableView, isChecked: Boolean) {
                 notificationApiCall(isChecked)
@@ -112,6 +115,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
 
                 // A null result shows no message, but the loader is still hidden below.
                 if (result is BaseResult.Success) {
+                    StorageUtils.storeBoolean("isNotificationOn", isNotification)
                     SnackBarUtils.getInstance().showLongMessage(mBinding.scNotificationToggle, result.data)
 
                 } else if (result is BaseResult.Fail) {
