@@ -1,19 +1,11 @@
 package com.cytezo.candidate.features
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.cytezo.candidate.activities.postlogin.PostLoginActivityNew
-import com.cytezo.candidate.utils.NavigationUtils
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** Opens a feature screen as a caller does: the intent NavigationUtils builds, in PostLoginActivityNew. */
-fun openFeature(name: String, args: HashMap<String, Any?>): PostLoginActivityNew {
-    val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-    NavigationUtils.openFeatureWithArguments(caller, name, args)
-    return Robolectric.buildActivity(PostLoginActivityNew::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-}
+fun openFeature(name: String, args: HashMap<String, Any?>): PostLoginActivityNew = Screens.open(name, args).get()
 
 fun PostLoginActivityNew.view(id: Int): View? = findViewById(id)
 fun PostLoginActivityNew.text(id: Int): String? = (findViewById<View>(id) as? TextView)?.text?.toString()
