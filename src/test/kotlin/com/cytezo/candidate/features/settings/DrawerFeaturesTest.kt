@@ -138,6 +138,9 @@ class DrawerFeaturesTest {
 
         val rate = ShadowDialog.getLatestDialog()
         assertEquals(activity.getString(R.string.rate_message), rate.findViewById<TextView>(android.R.id.message).text.toString())
+        rate.findViewById<android.view.View>(android.R.id.button1).performClick()
+        TestApp.waitUntil("Play Store") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     @Test
