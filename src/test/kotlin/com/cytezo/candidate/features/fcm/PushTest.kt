@@ -2,12 +2,16 @@ package com.cytezo.candidate.features.fcm
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.cytezo.candidate.TestApp
 import com.cytezo.candidate.activities.prelogin.PreLoginActivity
 import com.cytezo.candidate.utils.StorageUtils
+import com.google.firebase.FirebaseApp
+import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -63,6 +67,23 @@ class PushTest {
         TestApp.signIn()
         service.onNewToken("fcm-token-2")
         TestApp.waitUntil("token stored") { demo().pushToken == "fcm-token-2" }
+        TestApp.waitUntil("isFCMRegistered") { StorageUtils.fetchBoolean("isFCMRegistered", false) }
+    }
+
+    @Test
+    fun theLaunchersCheckRegistersTheTokenThatFirebaseHolds() {
+        TestApp.signIn()
+        // The host's part: Firebase keeps the token its host handed it in its store (firebase-iid
+        // 20.1.5: the static zzb, its preferences zza; the JVM's first app made it) under
+        // "|T|sender|*" for the default app, and getInstanceId answers from there.
+        val store = FirebaseInstanceId::class.java.getDeclaredField("zzb").apply { isAccessible = true }.get(FirebaseInstanceId.getInstance())
+        val prefs = store.javaClass.getDeclaredField("zza").apply { isAccessible = true }.get(store) as SharedPreferences
+        val version = RuntimeEnvironment.getApplication().run { packageManager.getPackageInfo(packageName, 0).versionCode }
+        prefs.edit().putString("|T|${FirebaseApp.getInstance().options.gcmSenderId}|*", JSONObject(mapOf(
+            "token" to "fcm-token-3", "appVersion" to "$version", "timestamp" to System.currentTimeMillis())).toString()).commit()
+
+        Robolectric.buildActivity(PreLoginActivity::class.java).setup()
+        TestApp.waitUntil("token stored") { demo().pushToken == "fcm-token-3" }
         TestApp.waitUntil("isFCMRegistered") { StorageUtils.fetchBoolean("isFCMRegistered", false) }
     }
 }
