@@ -2,6 +2,7 @@ package com.cytezo.candidate
 
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.cytezo.candidate.utils.StorageUtils
 import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ object TestApp {
         val port = ServerSocket(0).use { it.localPort }
         val base = "http://localhost:$port/"
         for ((setting, url) in listOf("api_base_url" to base + "api/", "vimeo_api_base_url" to base,
-                "vimeo_player_base_url" to base, "places_api_base_url" to base + "maps/api/place/"))
+                "vimeo_player_base_url" to base, "youtube_thumbnail_base_url" to base, "places_api_base_url" to base + "maps/api/place/"))
             System.setProperty("cytezo.$setting", url)
         port
     }
@@ -30,6 +31,8 @@ object TestApp {
         BackendStub.reset()
         FirebaseApp.clearInstancesForTest()
         val context = RuntimeEnvironment.getApplication()
+        // FileProvider keeps its paths per authority for the process; each test has its own files dirs
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
         }
