@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStub
+import stubs.backend.Store
 import stubs.backend.VimeoVideo
 
 /** My Profile: the sections filled from profile/detail, the stepper, Back, the refetch after an edit, resume, video, assessments. */
@@ -89,7 +90,8 @@ class ViewProfileTest {
 
     @Test
     fun theResumeIsPreviewedAndOpens() {
-        val activity = myProfile().get()
+        val screen = myProfile()
+        val activity = screen.get()
         val resume = BackendStub.store.uploads[me.profile.get("resumeId").asInt]!!
         // a text resume is converted to PDF for the preview
         assertTrue(activity.findViewById<PDFView>(R.id.pdfViewer).isShown)
@@ -98,6 +100,15 @@ class ViewProfileTest {
         assertEquals(activity.getString(R.string.resume_downloaded), ShadowToast.getTextOfLatestToast())
         assertEquals("com.collabera.CandidateApp.provider", open.data!!.authority)
         assertTrue(activity.contentResolver.openInputStream(open.data!!)!!.readBytes().contentEquals(resume.bytes))
+
+        // a PDF resume is previewed as it is, and "view" opens it
+        val pdf = BackendStub.store.addUpload(me.userId, Store.RESUME, "cv.pdf", "application/pdf", "%PDF-1.4 cv".toByteArray())
+        me.profile.addProperty("resumeId", pdf.id)
+        me.profile.addProperty("resumeName", "cv.pdf")
+        screen.returnAfterEdit()
+        TestApp.waitUntil("refetched") { (activity.findViewById<PDFView>(R.id.pdfViewer).document as? ByteArray)?.contentEquals(pdf.bytes) == true }
+        activity.findViewById<View>(R.id.tvBtnView).performClick()
+        assertEquals("cv.pdf", activity.started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!.lastPathSegment)
     }
 
     @Test
