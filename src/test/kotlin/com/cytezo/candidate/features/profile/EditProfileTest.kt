@@ -9,6 +9,7 @@ import com.cytezo.candidate.TestApp
 import com.cytezo.candidate.features.profile.view.EditProfileFragment
 import com.cytezo.candidate.features.profile.view.adapters.EditReferenceAdapter
 import com.cytezo.candidate.features.profile.view.adapters.EditWorkExperienceAdapter
+import com.cytezo.candidate.utils.StorageUtils
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStub
+import stubs.backend.arr
+import stubs.backend.int
+import stubs.backend.str
 
 /** Edit profile from My Profile: the section rules, the unsaved-changes guard. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +61,19 @@ class EditProfileTest {
         val refs = activity.findViewById<RecyclerView>(R.id.rvReference).adapter as EditReferenceAdapter
         assertEquals(listOf(31), refs.mEntries!![1].errorFields)
         assertEquals(before, me.profile.toString())
+    }
+
+    @Test
+    fun saveStoresTheChangeAndMyProfileShowsIt() {
+        val (activity, firstName) = openEdit()
+        firstName.setText("Alexa")
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        TestApp.waitUntil("saved") { me.firstname == "Alexa" }
+        assertEquals(listOf(3, 5), me.profile.arr("socialLink").map { it.asJsonObject.int("typeid") })
+        assertEquals("Bachelor's degree", me.profile.arr("candidateEducationalHistory")[0].asJsonObject.str("degreeType"))
+        TestApp.waitUntil("names stored") { StorageUtils.fetchString("USER_NAME", null) == "Alexa Morgan" }
+        edit.findViewById<View>(R.id.ivBack).performClick()
+        TestApp.waitUntil("My Profile again") { activity.findViewById<TextView>(R.id.tvCandidateName)?.text?.toString() == "Alexa Morgan" }
     }
 
     @Test

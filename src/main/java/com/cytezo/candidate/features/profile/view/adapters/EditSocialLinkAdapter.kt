@@ -143,11 +143,13 @@ class EditSocialLinkAdapter constructor(
         }
         // Defaults to the last entry ("Others" in the fallback list) when no name matches. A match
         // below overrides it.
+        val wanted = selectedItem
         spSocial.setSelection(socialSiteList.size - 1)
         // The listener is attached first, so the chosen selection can also be written to
-        // mEntries[position].typeId when the spinner reports it.
+        // mEntries[position].typeId when the spinner reports it; a report of the default overwrites
+        // selectedItem, so the name kept above is matched.
         for (item in 0 until socialSiteList.size) {
-            if (socialSiteList[item].toString().equals(selectedItem, true)) {
+            if (socialSiteList[item].toString().equals(wanted, true)) {
                 spSocial.setSelection(item)
                 break
             }
