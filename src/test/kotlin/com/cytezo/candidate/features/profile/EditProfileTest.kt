@@ -1,11 +1,15 @@
 package com.cytezo.candidate.features.profile
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cytezo.candidate.R
 import com.cytezo.candidate.TestApp
+import com.cytezo.candidate.features.Screens
 import com.cytezo.candidate.features.profile.view.EditProfileFragment
 import com.cytezo.candidate.features.profile.view.adapters.EditReferenceAdapter
 import com.cytezo.candidate.features.profile.view.adapters.EditWorkExperienceAdapter
@@ -74,6 +78,30 @@ class EditProfileTest {
         TestApp.waitUntil("names stored") { StorageUtils.fetchString("USER_NAME", null) == "Alexa Morgan" }
         edit.findViewById<View>(R.id.ivBack).performClick()
         TestApp.waitUntil("My Profile again") { activity.findViewById<TextView>(R.id.tvCandidateName)?.text?.toString() == "Alexa Morgan" }
+    }
+
+    @Test
+    fun aCertificateFromTheMasterListIsAddedAndDeleted() {
+        val (activity, _) = openEdit()
+        edit.findViewById<View>(R.id.btnAddCertificate).performClick()
+        val form = { activity.supportFragmentManager.findFragmentByTag("CertificatePage")?.view }
+        TestApp.waitUntil("master list") { (form()?.findViewById<Spinner>(R.id.spLogos)?.adapter?.count ?: 0) == 5 }
+        val d = form()!!
+        d.findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals("Please Enter Certificate Name", d.findViewById<EditText>(R.id.etCertificateName).error?.toString())
+        d.findViewById<EditText>(R.id.etCertificateName).setText("AWS Developer")
+        d.findViewById<EditText>(R.id.etOrganizationName).setText("Amazon")
+        d.findViewById<Spinner>(R.id.spLogos).setSelection(0)
+        d.findViewById<View>(R.id.etIssueDate).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2021, 2, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        TestApp.waitUntil("issue date") { d.findViewById<TextView>(R.id.etIssueDate).text.isNotEmpty() }
+        d.findViewById<View>(R.id.btnConfirm).performClick()
+        val stored = { me.profile.arr("candidateCertificate").map { it.asJsonObject } }
+        TestApp.waitUntil("added") { stored().size == 2 }
+        assertEquals(listOf("AWS Developer", "1", "2021-03"), stored()[1].run { listOf(str("name"), str("id")?.substringBefore('.'), str("issuedDate")?.take(7)) })
+        assertTrue(stored()[1].str("logoUrl")!!.endsWith("/img/cert-aws.png"))
+        Screens.row(edit.findViewById(R.id.rvCertificationList)).findViewById<View>(R.id.ivDeleteCertificate).performClick()
+        TestApp.waitUntil("deleted") { stored().map { it.str("name") } == listOf("AWS Developer") }
     }
 
     @Test
