@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cytezo.candidate.R
 import com.cytezo.candidate.TestApp
 import com.cytezo.candidate.features.Screens
+import com.cytezo.candidate.activities.postlogin.PostLoginActivityNew
+import com.cytezo.candidate.features.places.PlacesAutoCompleteActivity
+import com.cytezo.candidate.features.selection.view.SelectionPagesFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.cytezo.candidate.features.profile.view.EditProfileFragment
 import com.cytezo.candidate.features.profile.view.adapters.EditReferenceAdapter
 import com.cytezo.candidate.features.profile.view.adapters.EditWorkExperienceAdapter
@@ -24,6 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStub
 import stubs.backend.arr
+import stubs.backend.dbl
+import stubs.backend.obj
+import stubs.backend.strings
 import stubs.backend.int
 import stubs.backend.str
 
@@ -102,6 +110,49 @@ class EditProfileTest {
         assertTrue(stored()[1].str("logoUrl")!!.endsWith("/img/cert-aws.png"))
         Screens.row(edit.findViewById(R.id.rvCertificationList)).findViewById<View>(R.id.ivDeleteCertificate).performClick()
         TestApp.waitUntil("deleted") { stored().map { it.str("name") } == listOf("AWS Developer") }
+    }
+
+    /** Row [n] of the list picker that [open] shows, after typing [typed] into it. */
+    private fun pickRow(activity: PostLoginActivityNew, n: Int, typed: String? = null, open: () -> Unit): View {
+        TestApp.waitUntil("last picker closed") { Screens.find<SelectionPagesFragment>(activity.supportFragmentManager) == null }
+        open()
+        val picker = { Screens.find<SelectionPagesFragment>(activity.supportFragmentManager) }
+        val list = { picker()?.view?.findViewById<RecyclerView>(R.id.rvList) }
+        TestApp.waitUntil("picker") { (list()?.adapter?.itemCount ?: 0) > n }
+        typed?.let { picker()!!.requireView().findViewById<EditText>(R.id.etInput).setText(it) }
+        return Screens.row(list()!!, n)
+    }
+
+    /** Starts PlacesAutoCompleteActivity as [host] did, picks the first suggestion for [typed] and hands its result back. */
+    private fun pickPlace(host: PostLoginActivityNew, typed: String) {
+        val started = shadowOf(host).nextStartedActivity
+        val places = Robolectric.buildActivity(PlacesAutoCompleteActivity::class.java, started).setup().get()
+        places.findViewById<EditText>(R.id.placesEtSearchBox).setText(typed)
+        Screens.row(places.findViewById(R.id.bindRvPlaces)).performClick()
+        TestApp.waitUntil("place chosen") { places.isFinishing }
+        shadowOf(host).receiveResult(started, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+    }
+
+    @Test
+    fun thePickersFillTheFormAndTheSaveSendsThem() {
+        val (activity, _) = openEdit()
+        edit.findViewById<View>(R.id.etDob).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(1990, 0, 20); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        pickRow(activity, 0, "Ind") { edit.findViewById<View>(R.id.etCountryCode).requestFocus() }.performClick()
+        pickRow(activity, 0, "Swi") { edit.findViewById<View>(R.id.ivTechnicalSkills).performClick() }.findViewById<View>(R.id.cbItem).performClick()
+        Screens.find<SelectionPagesFragment>(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        pickRow(activity, 1) { edit.findViewById<View>(R.id.ivWorkAuth).performClick() }.findViewById<View>(R.id.cbItem).performClick()
+        Screens.find<SelectionPagesFragment>(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        edit.findViewById<View>(R.id.etLocation).performClick()
+        pickPlace(activity, "Dal")
+        TestApp.waitUntil("filled") { edit.findViewById<TextView>(R.id.etDob).text.isNotEmpty() && edit.findViewById<TextView>(R.id.etLocation).text.startsWith("Dallas") }
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        TestApp.waitUntil("saved") { me.profile.obj("basicInfo")!!.str("dob")?.startsWith("1990-01-20") == true }
+        val additional = me.profile.obj("additionalInfo")!!
+        assertEquals("+91", me.profile.obj("basicInfo")!!.str("countryCode"))
+        assertEquals(listOf("Android", "Kotlin", "Java", "Swift"), additional.strings("technicalSkills"))
+        assertTrue("Green Card" in additional.strings("workAuthorization"))
+        assertEquals(32.7767, me.profile.obj("professionalInfo")!!.dbl("lat")!!, 0.001)
     }
 
     @Test
