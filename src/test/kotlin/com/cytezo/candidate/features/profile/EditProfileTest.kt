@@ -3,6 +3,7 @@ package com.cytezo.candidate.features.profile
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.cytezo.candidate.features.selection.view.SelectionPagesFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.cytezo.candidate.features.profile.view.EditProfileFragment
+import com.cytezo.candidate.features.profile.view.RichTextEditorDialogFragment
 import com.cytezo.candidate.features.profile.view.adapters.EditReferenceAdapter
 import com.cytezo.candidate.features.profile.view.adapters.EditWorkExperienceAdapter
 import com.cytezo.candidate.utils.StorageUtils
@@ -153,6 +155,62 @@ class EditProfileTest {
         assertEquals(listOf("Android", "Kotlin", "Java", "Swift"), additional.strings("technicalSkills"))
         assertTrue("Green Card" in additional.strings("workAuthorization"))
         assertEquals(32.7767, me.profile.obj("professionalInfo")!!.dbl("lat")!!, 0.001)
+    }
+
+    @Test
+    fun aWorkExperienceRowGetsItsPlaceDomainAndDescriptionAndIsSaved() {
+        val (activity, _) = openEdit()
+        edit.findViewById<View>(R.id.btnAddExperience).performClick()
+        val rows = edit.findViewById<RecyclerView>(R.id.rvExperience)
+        Screens.row(rows, 1).run {
+            findViewById<EditText>(R.id.etJobTitle).setText("Mobile Lead")
+            findViewById<EditText>(R.id.etCompanyName).setText("Gamma")
+            findViewById<View>(R.id.etLocation).performClick()
+        }
+        pickPlace(activity, "Sea")
+        pickRow(activity, 0, "Tele") { Screens.row(rows, 1).findViewById<View>(R.id.ivDomains).performClick() }.findViewById<View>(R.id.cbItem).performClick()
+        Screens.find<SelectionPagesFragment>(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        Screens.row(rows, 1).findViewById<View>(R.id.ivExpandDescription).performClick()
+        TestApp.waitUntil("description editor") { Screens.find<RichTextEditorDialogFragment>(activity.supportFragmentManager)?.view != null }
+        val dialog = Screens.find<RichTextEditorDialogFragment>(activity.supportFragmentManager)!!.requireView()
+        val editor = dialog.findViewById<WebView>(R.id.editor)
+        shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://<p>Leads the team</p>") // what the editor's page reports as the user types
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        val stored = { me.profile.arr("candidateWorkExperience").map { it.asJsonObject } }
+        TestApp.waitUntil("saved") { stored().size == 2 }
+        assertEquals(listOf("Mobile Lead", "Gamma", "Seattle, WA, USA", "[\"Telecom\"]", "<p>Leads the team</p>"),
+            stored()[1].run { listOf("jobTitle", "companyName", "location", "jobDomain", "jobDescription").map { str(it) } })
+    }
+
+    @Test
+    fun socialEducationAndReferenceRowsAreAddedAndDeleted() {
+        openEdit()
+        val button = { id: Int -> edit.findViewById<View>(id) }
+        val list = { id: Int -> edit.findViewById<RecyclerView>(id) }
+        button(R.id.btnAddSocialLink).performClick()
+        Screens.row(list(R.id.rvSocialLinks), 2).run {
+            findViewById<Spinner>(R.id.spSocial).setSelection(0)
+            findViewById<EditText>(R.id.etEnterUrl).setText("https://google.example/alex")
+        }
+        Screens.row(list(R.id.rvSocialLinks), 0).findViewById<View>(R.id.ivDeleteItem).performClick()
+        button(R.id.btnAddEducation).performClick()
+        Screens.row(list(R.id.rvEducation), 1).findViewById<View>(R.id.ivDeleteItem).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        button(R.id.btnAddReference).performClick()
+        assertEquals(View.GONE, button(R.id.btnAddReference).visibility)
+        Screens.row(list(R.id.rvReference), 0).run {
+            findViewById<EditText>(R.id.etName).setText("Ann Lee")
+            findViewById<EditText>(R.id.etEmailId).setText("ann@x.example")
+        }
+        Screens.row(list(R.id.rvReference), 1).findViewById<View>(R.id.ivDeleteItem).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals(View.VISIBLE, button(R.id.btnAddReference).visibility)
+        button(R.id.btnSubmit).performClick()
+        TestApp.waitUntil("saved") { me.profile.arr("referenceList").size() == 1 }
+        assertEquals(listOf(5, 1), me.profile.arr("socialLink").map { it.asJsonObject.int("typeid") })
+        assertEquals(1, me.profile.arr("candidateEducationalHistory").size())
+        assertEquals("Ann Lee", me.profile.arr("referenceList")[0].asJsonObject.str("name"))
     }
 
     @Test
