@@ -4,10 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cytezo.candidate.R
 import com.cytezo.candidate.TestApp
-import com.cytezo.candidate.activities.postlogin.PostLoginActivityNew
+import com.cytezo.candidate.activities.home.view.HomeActivity
 import com.cytezo.candidate.features.Screens
 import com.cytezo.candidate.features.places.PlacesAutoCompleteActivity
 import com.cytezo.candidate.features.search.view.SearchJobFragment
@@ -24,13 +25,26 @@ import org.robolectric.Shadows.shadowOf
 /** Search jobs by skills and location, the list picker for skills, and a place from autocomplete. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
-    private lateinit var activity: PostLoginActivityNew
+    private lateinit var activity: FragmentActivity
     private lateinit var fragment: SearchJobFragment
 
     @Before
     fun setUp() {
         TestApp.start()
         TestApp.signIn()
+    }
+
+    /** The Search tab of Home, set up as the tab bar shows it. */
+    private fun openTab() {
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_search
+        TestApp.waitUntil("search tab") {
+            Screens.find<SearchJobFragment>(activity.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.rvJobs)?.adapter != null
+        }
+        fragment = Screens.find<SearchJobFragment>(activity.supportFragmentManager)!!
+    }
+
+    private fun openFeature() {
         activity = Screens.open("Search Jobs").get()
         fragment = Screens.find<SearchJobFragment>(activity.supportFragmentManager)!!
     }
@@ -49,8 +63,22 @@ class SearchJobTest {
         return picker to list()
     }
 
+    private fun pickSkill(typed: String) {
+        val (picker, list) = openPicker(typed)
+        Screens.row(list).findViewById<View>(R.id.cbItem).performClick()
+        picker.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+    }
+
+    private fun search(expected: String) {
+        v(R.id.btnSearch).performClick()
+        // the skill chips have a tvTitle too, so the result card's is looked up inside it
+        val title = { v(R.id.cvResult).findViewById<TextView>(R.id.tvTitle).text.toString() }
+        TestApp.waitUntil("title $expected") { Screens.layOut(v(R.id.rvJobs)); title() == expected }
+    }
+
     @Test
     fun theSkillsPickerPutsPrefixMatchesFirstAndConfirmsTheChecked() {
+        openFeature()
         val (picker, list) = openPicker("ja")
         val names = (0..2).map { (Screens.row(list, it).findViewById<View>(R.id.cbItem) as TextView).text.toString() }
         assertEquals(listOf("Java", "JavaScript", "Django"), names)
@@ -59,5 +87,36 @@ class SearchJobTest {
         val chips = v(R.id.rvSkills) as RecyclerView
         assertEquals("JavaScript", Screens.row(chips).findViewById<TextView>(R.id.tvTitle).text)
         assertTrue(picker.isRemoving || picker.isDetached || !picker.isAdded)
+    }
+
+    @Test
+    fun theSearchTabListsTheJobsForTheSkillsAndThePickedPlace() {
+        openTab()
+        pickSkill("Java")
+        v(R.id.tvLocation).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val places = Robolectric.buildActivity(PlacesAutoCompleteActivity::class.java, request).setup().get()
+        places.findViewById<EditText>(R.id.placesEtSearchBox).setText("Aus")
+        Screens.row(places.findViewById(R.id.bindRvPlaces)).performClick()
+        TestApp.waitUntil("place picked") { places.isFinishing }
+        shadowOf(activity).receiveResult(request, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+        assertEquals("Austin, TX, USA", text(R.id.tvLocation))
+        search("Top 2 of 2 Jobs")
+        val rows = v(R.id.rvJobs) as RecyclerView
+        assertEquals(listOf("Senior Android Developer", "Mobile QA Automation Engineer"),
+            (0..1).map { Screens.row(rows, it).findViewById<TextView>(R.id.tvJobTitle).text.toString() })
+        assertEquals("Java", text(R.id.tvInputSkills))
+    }
+
+    @Test
+    fun emptySkillsOrLocationAreRefusedAndNoMatchSaysNoJobsFound() {
+        openFeature()
+        v(R.id.btnSearch).performClick()
+        Screens.waitSnackbar(v(R.id.btnSearch), "Please add at least one skill")
+        pickSkill("Figma")
+        v(R.id.btnSearch).performClick()
+        Screens.waitSnackbar(v(R.id.btnSearch), "Please enter a location")
+        v(R.id.cbAllUS).performClick()
+        search("No Jobs Found")
     }
 }
