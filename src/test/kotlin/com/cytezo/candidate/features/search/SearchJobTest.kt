@@ -21,6 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import androidx.navigation.fragment.NavHostFragment
+import com.cytezo.candidate.activities.prelogin.PreLoginActivity
+import com.cytezo.candidate.features.login.sociallogin.SocialLoginFragmentDirections
 
 /** Search jobs by skills and location, the list picker for skills, and a place from autocomplete. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +33,11 @@ class SearchJobTest {
     private lateinit var fragment: SearchJobFragment
 
     @Before
-    fun setUp() {
-        TestApp.start()
-        TestApp.signIn()
-    }
+    fun setUp() = TestApp.start()
 
     /** The Search tab of Home, set up as the tab bar shows it. */
     private fun openTab() {
+        TestApp.signIn()
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_search
         TestApp.waitUntil("search tab") {
@@ -45,6 +47,7 @@ class SearchJobTest {
     }
 
     private fun openFeature() {
+        TestApp.signIn()
         activity = Screens.open("Search Jobs").get()
         fragment = Screens.find<SearchJobFragment>(activity.supportFragmentManager)!!
     }
@@ -118,5 +121,21 @@ class SearchJobTest {
         Screens.waitSnackbar(v(R.id.btnSearch), "Please enter a location")
         v(R.id.cbAllUS).performClick()
         search("No Jobs Found")
+    }
+
+    @Test
+    fun beforeLoginTheLoginScreensSearchJobsThroughSearchLoginAndOfferNoFilter() {
+        val prelogin = Robolectric.buildActivity(PreLoginActivity::class.java).setup().get()
+        val host = prelogin.supportFragmentManager.findFragmentById(R.id.preLoginNavHost) as NavHostFragment
+        TestApp.waitUntil("login hub") { host.navController.currentDestination?.id == R.id.socialLoginFragment }
+        host.navController.navigate(SocialLoginFragmentDirections.actionSearchJobs())
+        activity = prelogin
+        TestApp.waitUntil("search") { Screens.find<SearchJobFragment>(prelogin.supportFragmentManager)?.view != null }
+        fragment = Screens.find<SearchJobFragment>(prelogin.supportFragmentManager)!!
+        pickSkill("Kotlin")
+        v(R.id.cbAllUS).performClick()
+        search("Top 2 of 2 Jobs") // without a session only search/login answers
+        v(R.id.tvFilterBy).performClick()
+        assertEquals("Please Register/Login for more details.", ShadowToast.getTextOfLatestToast())
     }
 }
