@@ -124,6 +124,16 @@ class SearchJobTest {
     }
 
     @Test
+    fun moreMatchesThanAPageLoadTheNextPage() {
+        val store = stubs.backend.BackendStub.store
+        repeat(12) { i -> store.jobs += store.jobs[0].deepCopy().apply { addProperty("bucketId", "B2$i"); addProperty("referrenceId", 2000 + i) } }
+        openFeature()
+        pickSkill("Java")
+        v(R.id.cbAllUS).performClick()
+        search("Top 15 of 15 Jobs") // the stand-in answers 10 a page
+    }
+
+    @Test
     fun beforeLoginTheLoginScreensSearchJobsThroughSearchLoginAndOfferNoFilter() {
         val prelogin = Robolectric.buildActivity(PreLoginActivity::class.java).setup().get()
         val host = prelogin.supportFragmentManager.findFragmentById(R.id.preLoginNavHost) as NavHostFragment
