@@ -116,6 +116,7 @@ object BackendStub {
         Route("GET", "/maps/api/place/autocomplete/json", false, Outside::autocomplete),
         Route("GET", "/maps/api/place/details/json", false, Outside::placeDetails),
         Route("GET", "/img/{name}", false, Outside::image),
+        Route("GET", "/vi/{name}/0.jpg", false, Outside::image), // YouTube thumbnails
         Route("GET", "/static/{page}", false, Outside::page)
     )
 

@@ -81,7 +81,7 @@ object Profiles {
                 user.profile.addProperty("resumeId", up.id)
                 user.profile.addProperty("resumeName", name)
                 ok(mapOf("fileId" to up.id, "fileName" to name, "fileUrl" to Base64.getEncoder().encodeToString(up.bytes),
-                    "parsedData" to view(c.store, user)), "Resume uploaded")
+                    "parsedData" to parsed(file.bytes)), "Resume uploaded")
             }
             Store.IMAGE -> {
                 if (file.contentType?.startsWith("image/") != true && name.substringAfterLast('.', "").lowercase() !in listOf("jpg", "jpeg", "png", "webp"))
@@ -93,6 +93,15 @@ object Profiles {
             }
             else -> refuse(400, "Unknown resourceTypeId $type")
         }
+    }
+
+    /** What a parser can read from a resume's plain text: the first email address and phone number in it, nothing else. */
+    private fun parsed(bytes: ByteArray): JsonObject {
+        val text = String(bytes, Charsets.ISO_8859_1)
+        val basic = JsonObject()
+        Regex("""[\w.+-]+@[\w-]+(\.[\w-]+)+""").find(text)?.let { basic.addProperty("emailId", it.value) }
+        Regex("""\+?\d[\d ().-]{8,}\d""").find(text)?.let { basic.addProperty("mobile", it.value.filter(Char::isDigit)) }
+        return JsonObject().apply { add("basicInfo", basic) }
     }
 
     fun deleteFile(c: Call): Response {

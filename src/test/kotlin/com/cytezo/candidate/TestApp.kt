@@ -19,7 +19,8 @@ object TestApp {
         val port = ServerSocket(0).use { it.localPort }
         val base = "http://localhost:$port/"
         for ((setting, url) in listOf("api_base_url" to base + "api/", "vimeo_api_base_url" to base,
-                "vimeo_player_base_url" to base, "places_api_base_url" to base + "maps/api/place/"))
+                "vimeo_player_base_url" to base, "places_api_base_url" to base + "maps/api/place/",
+                "youtube_thumbnail_base_url" to base))
             System.setProperty("cytezo.$setting", url)
         port
     }

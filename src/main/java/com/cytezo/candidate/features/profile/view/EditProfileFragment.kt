@@ -1685,6 +1685,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                 StorageUtils.storeString("USER_PROFILE", fileResponse.fileUrl?.trim())
                 showUiFromProfilePic()
             } else if (isResume == true) {
+                mViewModel.mProfile?.resumeId = fileResponse.fileId
                 // When parsing, these fields come from the loaded profile and stored email rather
                 // than the parsed resume, so the form keeps them. The resume id, name and URL come
                 // from the upload response.
@@ -2481,7 +2482,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                     SnackBarUtils.getInstance().showLongMessage(mBinding.scrollView, it.errorMsg)
                 } else if (it.successMsg != null) {
                     SnackBarUtils.getInstance().showLongMessage(mBinding.scrollView, it.successMsg)
-                    updateVideoCardUI(1, link, caption)
+                    updateVideoCardUI(type, link, caption)
                     // Raise flag to refresh the Profile Page
                     activityViewModel.shouldRefreshViewProfile = true
                 }
