@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -32,6 +33,7 @@ import stubs.backend.BackendStub
 import stubs.backend.Store
 import java.io.File
 import java.io.RandomAccessFile
+import java.time.Duration
 
 /** Edit profile's uploads: the avatar, the resume and the profile video, with the pickers' results handed back as the system does. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +63,11 @@ class UploadsTest {
 
     private fun buttons(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else listOfNotNull(v as? Button)
 
-    private fun snackbar(text: String) = Screens.waitSnackbar(form.root, text)
+    /** Waits for the snackbar [text]; the clock moves on, so one shown before it times out and makes way. */
+    private fun snackbar(text: String) = TestApp.waitUntil("snackbar $text") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        text in Screens.snackbars(form.root.rootView)
+    }
 
     @Test
     fun anAvatarIsCroppedUploadedShownAndDeleted() {
@@ -109,7 +115,7 @@ class UploadsTest {
         snackbar("This File Type is not supported for upload")
         form.btnReset.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
-        pick(File(activity.cacheDir, "big.pdf").apply { RandomAccessFile(this, "rw").use { it.setLength(16L * 1024 * 1024) } })
+        pick(File(activity.cacheDir, "big.pdf").apply { RandomAccessFile(this, "rw").use { it.setLength(15L * 1024 * 1024 + 1024) } })
         snackbar("Please select file up to 15 MB only")
         assertEquals("Alex_Morgan_Resume.txt", me.profile.get("resumeName").asString)
     }
