@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
 /** Matching jobs: the list, its empty card, and the filter dialog with its rules. */
@@ -48,6 +49,8 @@ class MatchingJobTest {
         val empty = fragment.requireView().findViewById<View>(R.id.matchingJobsEmpty)
         TestApp.waitUntil("empty card") { empty.visibility == View.VISIBLE }
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.cvResult).visibility)
+        empty.findViewById<View>(R.id.tvBtnUpdateProfile).performClick()
+        assertEquals("Edit Profile", shadowOf(fragment.requireActivity()).nextStartedActivity.getStringExtra("Title"))
     }
 
     @Test

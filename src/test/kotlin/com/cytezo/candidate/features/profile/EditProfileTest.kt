@@ -1,6 +1,9 @@
 package com.cytezo.candidate.features.profile
 
+import android.Manifest
 import android.app.DatePickerDialog
+import android.content.Intent
+import android.provider.MediaStore
 import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
@@ -28,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStub
 import stubs.backend.arr
@@ -211,6 +215,32 @@ class EditProfileTest {
         assertEquals(listOf(5, 1), me.profile.arr("socialLink").map { it.asJsonObject.int("typeid") })
         assertEquals(1, me.profile.arr("candidateEducationalHistory").size())
         assertEquals("Ann Lee", me.profile.arr("referenceList")[0].asJsonObject.str("name"))
+    }
+
+    @Test
+    fun aTipTypeScrollsToSocialLinksOrOpensTheVideoOrResumePicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val open = { type: String ->
+            ProfileScreens.open("Edit Profile", hashMapOf("toolTipType" to type)).also { a ->
+                TestApp.waitUntil("form") { a.findViewById<EditText>(R.id.etFirstName)?.text?.toString() == "Alex" }
+            }
+        }
+        assertEquals(View.VISIBLE, open("S").findViewById<View>(R.id.stepSocialView).visibility)
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, shadowOf(open("V")).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(open("R")).nextStartedActivity.action)
+    }
+
+    @Test
+    fun saveFocusesTheFirstError() {
+        val before = me.profile.toString()
+        openEdit()
+        val experience = edit.findViewById<EditText>(R.id.etTotalExp)
+        edit.findViewById<EditText>(R.id.etZipCode).setText("")
+        experience.setText("")
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(experience.isFocused)
+        assertEquals("Please Provide Total Years of Experience", experience.error?.toString())
+        assertEquals(before, me.profile.toString())
     }
 
     @Test
