@@ -2643,8 +2643,8 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
     }
 
     /**
-     * Form validation runs every check without stopping at the first failure, so all field errors are
-     * shown at once.
+     * Form validation runs every check without stopping at the first failure; the first failing
+     * field shows its message and takes focus (see showError).
      */
     // Validate the full form
     private fun validateAllFields(): Boolean {
