@@ -35,7 +35,11 @@ object Screens {
         else -> emptyList()
     }
 
-    fun waitSnackbar(root: View, text: String) = TestApp.waitUntil("snackbar $text") { text in snackbars(root.rootView) }
+    /** Waits for the snackbar [text]; the clock moves on, so one shown before it times out and makes way. */
+    fun waitSnackbar(root: View, text: String) = TestApp.waitUntil("snackbar $text") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        text in snackbars(root.rootView)
+    }
 
     /** Lays the window out as the next frame would. */
     fun layOut(view: View) {

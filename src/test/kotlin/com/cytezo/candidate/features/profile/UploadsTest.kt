@@ -63,12 +63,6 @@ class UploadsTest {
 
     private fun buttons(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else listOfNotNull(v as? Button)
 
-    /** Waits for the snackbar [text]; the clock moves on, so one shown before it times out and makes way. */
-    private fun snackbar(text: String) = TestApp.waitUntil("snackbar $text") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        text in Screens.snackbars(form.root.rootView)
-    }
-
     @Test
     fun anAvatarIsCroppedUploadedShownAndDeleted() {
         form.basic.btnAddProfilePic.performClick()
@@ -112,11 +106,11 @@ class UploadsTest {
         form.btnReset.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         pick(file("cv.png", "picture"))
-        snackbar("This File Type is not supported for upload")
+        Screens.waitSnackbar(form.root, "This File Type is not supported for upload")
         form.btnReset.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         pick(File(activity.cacheDir, "big.pdf").apply { RandomAccessFile(this, "rw").use { it.setLength(15L * 1024 * 1024 + 1024) } })
-        snackbar("Please select file up to 15 MB only")
+        Screens.waitSnackbar(form.root, "Please select file up to 15 MB only")
         assertEquals("Alex_Morgan_Resume.txt", me.profile.get("resumeName").asString)
     }
 
