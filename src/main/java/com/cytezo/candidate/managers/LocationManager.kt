@@ -59,7 +59,7 @@ class LocationManager {
             // match the one checked in onRequestPermissionsResult.
             fineLocation != PackageManager.PERMISSION_GRANTED || coarseLocation != PackageManager.PERMISSION_GRANTED -> {
                 /*Requesting the required permissions*/
-                ActivityCompat.requestPermissions(mActivity, arrayOf(accessFineLocation, accessCoarseLocation), 123)
+                mFragment?.requestPermissions(arrayOf(accessFineLocation, accessCoarseLocation), 123)
             }
             else -> {
                 /*Both permissions are already granted*/

@@ -25,8 +25,18 @@ import org.robolectric.shadows.ShadowToast
 import androidx.navigation.fragment.NavHostFragment
 import com.cytezo.candidate.activities.prelogin.PreLoginActivity
 import com.cytezo.candidate.features.login.sociallogin.SocialLoginFragmentDirections
+import com.cytezo.candidate.features.filter.FilterDialogFragment
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.widget.CheckBox
+import com.google.android.gms.maps.model.LatLng
+import org.robolectric.RuntimeEnvironment
 
-/** Search jobs by skills and location, the list picker for skills, and a place from autocomplete. */
+/** Search jobs by skills and location (a place, All US, the device's fix), its filter, the list picker for skills. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
     private lateinit var activity: FragmentActivity
@@ -74,6 +84,10 @@ class SearchJobTest {
 
     private fun search(expected: String) {
         v(R.id.btnSearch).performClick()
+        waitTitle(expected)
+    }
+
+    private fun waitTitle(expected: String) {
         // the skill chips have a tvTitle too, so the result card's is looked up inside it
         val title = { v(R.id.cvResult).findViewById<TextView>(R.id.tvTitle).text.toString() }
         TestApp.waitUntil("title $expected") { Screens.layOut(v(R.id.rvJobs)); title() == expected }
@@ -147,5 +161,45 @@ class SearchJobTest {
         search("Top 2 of 2 Jobs") // without a session only search/login answers
         v(R.id.tvFilterBy).performClick()
         assertEquals("Please Register/Login for more details.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theSearchTabAsksForTheLocationPermissionAndOnGrantTakesTheDevicesFix() {
+        val app = RuntimeEnvironment.getApplication()
+        val device = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(device).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.2672; longitude = -97.7431; time = 1 })
+        openTab()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        // the map's marker point; the map itself needs Google Play services, absent here
+        val point = SearchJobFragment::class.java.getDeclaredField("mLocationUser").apply { isAccessible = true }.get(fragment)
+        assertEquals(LatLng(30.2672, -97.7431), point)
+    }
+
+    @Test
+    fun theFilterByOfASearchNarrowsItAndReopensWithTheChoice() {
+        openTab()
+        pickSkill("Kotlin")
+        v(R.id.cbAllUS).performClick()
+        search("Top 2 of 2 Jobs")
+        val filter = {
+            v(R.id.tvFilterBy).performClick()
+            TestApp.waitUntil("filter") { Screens.find<FilterDialogFragment>(activity.supportFragmentManager)?.view != null }
+            Screens.find<FilterDialogFragment>(activity.supportFragmentManager)!!.requireView()
+        }
+        var dialog = filter()
+        dialog.findViewById<View>(R.id.cbFullTime).performClick()
+        dialog.findViewById<EditText>(R.id.etPayMin).setText("100000")
+        dialog.findViewById<EditText>(R.id.etPayMax).setText("130000")
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        waitTitle("Top 1 of 1 Jobs") // searchtype "filter": Full Time, pay 100000-130000
+        assertEquals("Android Engineer", Screens.row(v(R.id.rvJobs) as RecyclerView).findViewById<TextView>(R.id.tvJobTitle).text)
+        TestApp.waitUntil("closed") { Screens.find<FilterDialogFragment>(activity.supportFragmentManager) == null }
+        dialog = filter()
+        assertTrue(dialog.findViewById<CheckBox>(R.id.cbFullTime).isChecked)
+        assertEquals("100000.0", dialog.findViewById<EditText>(R.id.etPayMin).text.toString())
     }
 }
