@@ -35,10 +35,14 @@ object Screens {
         else -> emptyList()
     }
 
-    /** Waits for the snackbar [text]; the clock moves on, so one shown before it times out and makes way. */
-    fun waitSnackbar(root: View, text: String) = TestApp.waitUntil("snackbar $text") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        text in snackbars(root.rootView)
+    /** Waits for the snackbar [text], then lets the clock run until it times out (4 s at most), so the next one has no other to replace. */
+    fun waitSnackbar(root: View, text: String) {
+        val window = root.rootView
+        TestApp.waitUntil("snackbar $text") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            text in snackbars(window)
+        }
+        repeat(40) { if (snackbars(window).isNotEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
     /** Lays the window out as the next frame would. */
