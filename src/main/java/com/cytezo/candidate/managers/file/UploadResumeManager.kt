@@ -61,8 +61,7 @@ class UploadResumeManager private constructor() {
         ) {
             // The permission request is asynchronous. The picker opens later from
             // onRequestPermissionsResult, so the fragment must forward that callback here.
-            ActivityCompat.requestPermissions(activity,
-                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            mFragment?.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 requestStoragePermission)
             Toast.makeText(context, "Please provide Storage Permission to proceed",
                 Toast.LENGTH_LONG).show()

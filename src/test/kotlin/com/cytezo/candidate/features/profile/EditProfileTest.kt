@@ -3,6 +3,7 @@ package com.cytezo.candidate.features.profile
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.MediaStore
 import android.content.DialogInterface
 import android.view.View
@@ -218,16 +219,24 @@ class EditProfileTest {
     }
 
     @Test
-    fun aTipTypeScrollsToSocialLinksOrOpensTheVideoOrResumePicker() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+    fun aTipTypeScrollsToSocialLinksOrOpensTheVideoOrResumePickerOnceThePermissionIsGranted() {
         val open = { type: String ->
             ProfileScreens.open("Edit Profile", hashMapOf("toolTipType" to type)).also { a ->
                 TestApp.waitUntil("form") { a.findViewById<EditText>(R.id.etFirstName)?.text?.toString() == "Alex" }
             }
         }
+        // without the permission the form asks for it; the user's grant reaches the form, which then opens the picker
+        val grantThenOpens = { a: PostLoginActivityNew, permission: String, action: String ->
+            val asked = shadowOf(a).lastRequestedPermission
+            assertEquals(listOf(permission), asked.requestedPermissions.toList())
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission)
+            a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            val started = mutableListOf<String?>()
+            TestApp.waitUntil(action) { generateSequence { shadowOf(a).nextStartedActivity }.mapTo(started) { it.action }; action in started }
+        }
         assertEquals(View.VISIBLE, open("S").findViewById<View>(R.id.stepSocialView).visibility)
-        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, shadowOf(open("V")).nextStartedActivity.action)
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(open("R")).nextStartedActivity.action)
+        grantThenOpens(open("V"), Manifest.permission.CAMERA, MediaStore.ACTION_VIDEO_CAPTURE)
+        grantThenOpens(open("R"), Manifest.permission.READ_EXTERNAL_STORAGE, Intent.ACTION_GET_CONTENT)
     }
 
     @Test

@@ -3426,7 +3426,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
             requestPermissionGallery = requestPermissionGalleryImage
         }
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), requestPermissionGallery)
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), requestPermissionGallery)
             Toast.makeText(activity, "Please provide Storage Permission to proceed", Toast.LENGTH_LONG).show()
         } else {
             openGalleryForFile(typeImageOrVideo)
@@ -3525,7 +3525,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
             requestPermissionCamera = requestPermissionCameraImage
         }
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), requestPermissionCamera)
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), requestPermissionCamera)
             Toast.makeText(activity, "Please provide Camera Permission to proceed", Toast.LENGTH_LONG).show()
         } else {
             openCameraForFile(activity, typeImageOrVideo)
