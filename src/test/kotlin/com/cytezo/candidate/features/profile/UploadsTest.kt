@@ -21,6 +21,7 @@ import com.cytezo.candidate.features.profile.view.EditProfileFragment
 import com.cytezo.candidate.views.crop.CropImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,11 @@ class UploadsTest {
         val photo = BackendStub.store.uploads[me.profile.get("resourceId").asInt]!!
         assertEquals(Store.IMAGE, photo.resourceTypeId)
         TestApp.waitUntil("photo shown") { form.basic.ivDeleteProfilePic.isShown && form.basic.ivProfilePic.drawable is android.graphics.drawable.BitmapDrawable }
+        val sent = android.graphics.BitmapFactory.decodeByteArray(photo.bytes, 0, photo.bytes.size)
+        assertEquals(400 to 400, sent.width to sent.height) // the crop's square output
+        assertFalse(form.expandedProfilePic.isShown)
+        form.basic.ivProfilePic.performClick() // enlarged on tap
+        assertTrue(form.expandedProfilePic.isShown)
 
         form.basic.ivDeleteProfilePic.performClick()
         confirm()
