@@ -30,7 +30,7 @@ class VideoManager {
             vendorId==1 || videoId?.contains("youtube")==true || videoId?.contains("youtu.be")==true -> {
                 val loader: ImageLoader = Coil.imageLoader(ivThumbnail.context)
                 loader.execute(LoadRequestBuilder(ivThumbnail.context)
-                        .data("${ApiFactory.setting(R.string.youtube_thumbnail_base_url)}vi/" + extractYTId(videoId) + "/0.jpg")
+                        .data("${ApiFactory.setting(R.string.youtube_thumbnail_base_url)}vi/${extractYTId(videoId)}/0.jpg")
                         .target(ivThumbnail)
                         .build())
             }

@@ -56,10 +56,7 @@ class EditProfileTest {
     }
 
     private fun openEdit(): Pair<com.cytezo.candidate.activities.postlogin.PostLoginActivityNew, EditText> {
-        val activity = ProfileScreens.open("My Profile")
-        TestApp.waitUntil("profile") { activity.findViewById<View>(R.id.btnProfileEdit)?.isShown == true }
-        activity.findViewById<View>(R.id.btnProfileEdit).performClick()
-        TestApp.waitUntil("form") { activity.findViewById<EditText>(R.id.etFirstName)?.text?.toString() == "Alex" }
+        val activity = ProfileScreens.editFromMyProfile()
         edit = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is EditProfileFragment }.requireView()
         return activity to edit.findViewById(R.id.etFirstName)
     }
@@ -220,11 +217,7 @@ class EditProfileTest {
 
     @Test
     fun aTipTypeScrollsToSocialLinksOrOpensTheVideoOrResumePickerOnceThePermissionIsGranted() {
-        val open = { type: String ->
-            ProfileScreens.open("Edit Profile", hashMapOf("toolTipType" to type)).also { a ->
-                TestApp.waitUntil("form") { a.findViewById<EditText>(R.id.etFirstName)?.text?.toString() == "Alex" }
-            }
-        }
+        val open = { type: String -> ProfileScreens.edit(hashMapOf("toolTipType" to type)) }
         // without the permission the form asks for it; the user's grant reaches the form, which then opens the picker
         val grantThenOpens = { a: PostLoginActivityNew, permission: String, action: String ->
             val asked = shadowOf(a).lastRequestedPermission

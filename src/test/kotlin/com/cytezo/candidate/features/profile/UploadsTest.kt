@@ -49,8 +49,7 @@ class UploadsTest {
         TestApp.start()
         TestApp.signIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        activity = ProfileScreens.open("Edit Profile")
-        TestApp.waitUntil("form") { activity.findViewById<EditText>(R.id.etFirstName)?.text?.toString() == "Alex" }
+        activity = ProfileScreens.edit()
         form = Screens.find<EditProfileFragment>(activity.supportFragmentManager)!!.mBinding
     }
 

@@ -42,10 +42,7 @@ class PickFromListTest {
 
     @Test
     fun editProfileAddsADomainAndPicksACountryFromFilteredLists() {
-        val activity = ProfileScreens.open("My Profile")
-        TestApp.waitUntil("profile") { activity.findViewById<View>(R.id.btnProfileEdit)?.isShown == true }
-        activity.findViewById<View>(R.id.btnProfileEdit).performClick()
-        TestApp.waitUntil("form") { activity.findViewById<EditText>(R.id.etFirstName)?.text?.toString() == "Alex" }
+        val activity = ProfileScreens.editFromMyProfile()
 
         val work = activity.findViewById<RecyclerView>(R.id.rvExperience)
         val (domains, domainList) = activity.picker("re") { Screens.row(work).findViewById<View>(R.id.ivDomains).performClick() }
