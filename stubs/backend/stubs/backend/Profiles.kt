@@ -56,6 +56,10 @@ object Profiles {
         SERVER_KEYS.forEach { posted.remove(it) }
         listOf("resumeId", "resumeName", "resourceId").forEach { k -> old.get(k)?.let { posted.add(k, it) } }
         basic!!.remove("imageUrl")
+        // the form neither shows nor sends the designation, so the stored one stays
+        val designation = old.obj("professionalInfo")?.str("designation")
+        if (designation != null && posted.obj("professionalInfo")?.str("designation").isNullOrBlank())
+            (posted.obj("professionalInfo") ?: JsonObject().also { posted.add("professionalInfo", it) }).addProperty("designation", designation)
         c.me.profile = posted
         c.me.firstname = basic.str("firstName")
         c.me.lastname = basic.str("lastName")
@@ -81,7 +85,7 @@ object Profiles {
                 user.profile.addProperty("resumeId", up.id)
                 user.profile.addProperty("resumeName", name)
                 ok(mapOf("fileId" to up.id, "fileName" to name, "fileUrl" to Base64.getEncoder().encodeToString(up.bytes),
-                    "parsedData" to parsed(file.bytes)), "Resume uploaded")
+                    "parsedData" to parsed(c.store, user, file.bytes)), "Resume uploaded")
             }
             Store.IMAGE -> {
                 if (file.contentType?.startsWith("image/") != true && name.substringAfterLast('.', "").lowercase() !in listOf("jpg", "jpeg", "png", "webp"))
@@ -95,13 +99,14 @@ object Profiles {
         }
     }
 
-    /** What a parser can read from a resume's plain text: the first email address and phone number in it, nothing else. */
-    private fun parsed(bytes: ByteArray): JsonObject {
+    /** The candidate's profile with what a parser can read from a resume's plain text laid over it: the first email address and phone number in it. */
+    private fun parsed(store: Store, user: User, bytes: ByteArray): JsonObject {
         val text = String(bytes, Charsets.ISO_8859_1)
-        val basic = JsonObject()
+        val profile = view(store, user)
+        val basic = profile.obj("basicInfo")!!
         Regex("""[\w.+-]+@[\w-]+(\.[\w-]+)+""").find(text)?.let { basic.addProperty("emailId", it.value) }
         Regex("""\+?\d[\d ().-]{8,}\d""").find(text)?.let { basic.addProperty("mobile", it.value.filter(Char::isDigit)) }
-        return JsonObject().apply { add("basicInfo", basic) }
+        return profile
     }
 
     fun deleteFile(c: Call): Response {

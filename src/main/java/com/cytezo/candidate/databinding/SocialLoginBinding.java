@@ -32,6 +32,9 @@ public abstract class SocialLoginBinding extends ViewDataBinding {
   public final ProgressBar pbLoading;
 
   @NonNull
+  public final Button btnSearchJobs;
+
+  @NonNull
   public final TextView tvRegister;
 
   @NonNull
@@ -43,12 +46,13 @@ public abstract class SocialLoginBinding extends ViewDataBinding {
 
   protected SocialLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnEmailLogin, Button btnFacebook, Button btnGoogle, ProgressBar pbLoading,
-      TextView tvRegister, TextView tvTerms) {
+      Button btnSearchJobs, TextView tvRegister, TextView tvTerms) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnEmailLogin = btnEmailLogin;
     this.btnFacebook = btnFacebook;
     this.btnGoogle = btnGoogle;
     this.pbLoading = pbLoading;
+    this.btnSearchJobs = btnSearchJobs;
     this.tvRegister = tvRegister;
     this.tvTerms = tvTerms;
   }

@@ -26,7 +26,7 @@ public class SocialLoginBindingImpl extends SocialLoginBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.pbLoading, 6);
+        sViewsWithIds.put(R.id.pbLoading, 7);
     }
     // views
     @NonNull
@@ -35,20 +35,22 @@ public class SocialLoginBindingImpl extends SocialLoginBinding {
     private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
     public SocialLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private SocialLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[3]
             , (Button) bindings[2]
             , (Button) bindings[1]
-            , (ProgressBar) bindings[6]
+            , (ProgressBar) bindings[7]
+            , (Button) bindings[6]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             );
         this.btnEmailLogin.setTag(null);
         this.btnFacebook.setTag(null);
         this.btnGoogle.setTag(null);
+        this.btnSearchJobs.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvRegister.setTag(null);
@@ -122,6 +124,7 @@ public class SocialLoginBindingImpl extends SocialLoginBinding {
             this.btnEmailLogin.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.btnFacebook.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.btnGoogle.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.btnSearchJobs.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.tvRegister.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
             this.tvTerms.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }

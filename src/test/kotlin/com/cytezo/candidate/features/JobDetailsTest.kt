@@ -1,6 +1,9 @@
 package com.cytezo.candidate.features
 
-import androidx.navigation.fragment.NavHostFragment
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.cytezo.candidate.R
 import com.cytezo.candidate.TestApp
 import org.junit.Assert.assertEquals
@@ -11,7 +14,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
+import java.io.File
 
 /** Job Details (J6) and shortlist/apply from it (J7). */
 @RunWith(RobolectricTestRunner::class)
@@ -61,16 +67,24 @@ class JobDetailsTest {
     }
 
     @Test
-    fun missingProfileFieldsOfferUpdateWhichOpensEditProfile() {
-        me.profile.getAsJsonObject("basicInfo").addProperty("firstName", "")
+    fun aMissingResumeIsAddedThroughUpdateAndApplyThenWorks() {
+        listOf("resumeId", "resumeName").forEach { me.profile.remove(it) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val screen = openFromCard("B1005", "5005")
         TestApp.waitUntil("details") { screen.shown(R.id.btnApply) }
         screen.view(R.id.btnApply)!!.performClick()
-        TestApp.waitUntil("missing fields") { (positiveButton() as? android.widget.Button)?.text == "Update" }
+        TestApp.waitUntil("missing resume") { (positiveButton() as? android.widget.Button)?.text == "Update" }
         positiveButton()!!.performClick()
-        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        TestApp.waitUntil("edit profile") { host.navController.currentDestination?.parent?.id == R.id.feature_nav_graph_profile_edit }
-        assertEquals(null, BackendStub.store.statusOf(me.userId, "B1005")?.appliedDate)
+        TestApp.waitUntil("edit profile") { screen.shown(R.id.btnAddResume) }
+        screen.view(R.id.btnAddResume)!!.performClick()
+        val resume = File(screen.cacheDir, "cv.pdf").apply { writeText("%PDF-1.4 Alex Morgan") }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(resume)))
+        TestApp.waitUntil("resume stored") { me.profile.get("resumeId") != null }
+        screen.view(R.id.ivBack)!!.performClick()
+        TestApp.waitUntil("details again") { screen.shown(R.id.btnApply) }
+        screen.view(R.id.btnApply)!!.performClick()
+        TestApp.waitUntil("applied") { screen.text(R.id.tvStatus)?.startsWith("Applied on") == true }
+        assertNotNull(BackendStub.store.statusOf(me.userId, "B1005")!!.appliedDate)
     }
 
     @Test

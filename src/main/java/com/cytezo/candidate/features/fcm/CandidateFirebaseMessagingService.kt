@@ -64,10 +64,11 @@ class CandidateFirebaseMessagingService : FirebaseMessagingService() {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
 
-        // FLAG_ONE_SHOT lets this pending intent be sent only once.
+        // FLAG_ONE_SHOT lets this pending intent be sent only once. Each push has its own request
+        // code, so Android makes a new pending intent with this push's extras.
         val contentIntent = PendingIntent.getActivity(
             this,
-            0 /* Request code */, intent,
+            System.currentTimeMillis().toInt() /* Request code */, intent,
             PendingIntent.FLAG_ONE_SHOT
         )
 

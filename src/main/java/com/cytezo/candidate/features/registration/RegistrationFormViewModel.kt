@@ -256,11 +256,10 @@ class RegistrationFormViewModel(private val registrationFormDataSource: Registra
                 response.data!!.userId
             )
 
-            // First and last names are joined with no separator, so "Ann" and "Lee" are stored as
-            // "AnnLee".
+            // First and last names are joined with a space, as LoginViewModel stores them.
             StorageUtils.storeString(
                 "USER_NAME",
-                response.data!!.firstname + response.data!!.lastname
+                response.data!!.firstname + " " + response.data!!.lastname
             )
 
             StorageUtils.storeString(

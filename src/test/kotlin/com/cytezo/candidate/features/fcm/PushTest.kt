@@ -33,21 +33,25 @@ class PushTest {
 
     private fun demo() = BackendStub.store.userByEmail("demo@cytezo.example")!!
 
-    @Test
-    fun aPushMessagePostsANotificationWhoseTapOpensTheLauncherWithItsData() {
+    /** Hands Firebase's message to the service and answers the notification it posts. */
+    private fun push(metadata: String, bucketId: String): android.app.Notification {
         val message = RemoteMessage(Bundle().apply {
             putString("from", "/topics/candidates")
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "New job match")
             putString("gcm.n.body", "Senior Android Developer matches your skills.")
             putString("deeplinkScreen", "18")
-            putString("metadata", "5001")
-            putString("bucketId", "B1001")
+            putString("metadata", metadata)
+            putString("bucketId", bucketId)
         })
         Robolectric.buildService(CandidateFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
-
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(manager).allNotifications.single()
+        return shadowOf(manager).allNotifications.single()
+    }
+
+    @Test
+    fun aPushMessagePostsANotificationWhoseTapOpensTheLauncherWithItsData() {
+        val posted = push("5001", "B1001")
         assertEquals("New job match", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("Senior Android Developer matches your skills.", posted.extras.getString(NotificationCompat.EXTRA_TEXT))
         val tap = shadowOf(posted.contentIntent).savedIntent
@@ -55,6 +59,10 @@ class PushTest {
         assertEquals("18", tap.getStringExtra("deeplinkScreen"))
         assertEquals("5001", tap.getStringExtra("metadata"))
         assertEquals("B1001", tap.getStringExtra("bucketId"))
+
+        Thread.sleep(5) // the next push comes later
+        val next = shadowOf(push("5002", "B1002").contentIntent).savedIntent
+        assertEquals("5002" to "B1002", next.getStringExtra("metadata") to next.getStringExtra("bucketId"))
     }
 
     @Test

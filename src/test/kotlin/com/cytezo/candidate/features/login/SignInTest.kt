@@ -109,6 +109,7 @@ class SignInTest {
         form.tvRegister.performClick()
         assertHomeOpens()
         assertEquals("fb-2002", BackendStub.store.userByEmail("newbie@social.example")!!.socialUserId)
+        assertEquals("Riley Chen", StorageUtils.fetchString("USER_NAME", null))
     }
 
     private fun pickCountry(form: RegistrationFragmentBinding) {
@@ -223,7 +224,13 @@ class SignInTest {
         confirmAlert("OTP verified")
 
         val reset: ForgotPwdResetPwdBinding = sheet("ForgotPwdResetNewPwdFragment")
+        reset.resetNewPwdEtNewPwd.setText("fresh")
+        reset.resetNewPwdSubmit.performClick()
+        assertEquals(activity.getString(R.string.error_invalid_password), reset.resetNewPwdTilNewPwd.error)
         reset.resetNewPwdEtNewPwd.setText("Fresh@2026")
+        reset.resetNewPwdEtConfirmPwd.setText("fresh")
+        reset.resetNewPwdSubmit.performClick()
+        assertEquals(activity.getString(R.string.error_invalid_password), reset.resetNewPwdTilConfirmPwd.error)
         reset.resetNewPwdEtConfirmPwd.setText("Fresh@2027")
         reset.resetNewPwdSubmit.performClick()
         assertEquals(activity.getString(R.string.confirm_password_match_error), reset.resetNewPwdTilConfirmPwd.error)

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.MediaStore
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -33,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStub
 import stubs.backend.arr
@@ -81,11 +84,13 @@ class EditProfileTest {
 
     @Test
     fun saveStoresTheChangeAndMyProfileShowsIt() {
+        me.profile.arr("socialLink").add(JsonParser.parseString("""{"typeid":6,"link":"https://stackoverflow.example/alexmorgan"}"""))
         val (activity, firstName) = openEdit()
         firstName.setText("Alexa")
         edit.findViewById<View>(R.id.btnSubmit).performClick()
         TestApp.waitUntil("saved") { me.firstname == "Alexa" }
-        assertEquals(listOf(3, 5), me.profile.arr("socialLink").map { it.asJsonObject.int("typeid") })
+        assertEquals(listOf(3, 5, 6), me.profile.arr("socialLink").map { it.asJsonObject.int("typeid") })
+        assertEquals("Senior Android Developer", me.profile.obj("professionalInfo")!!.str("designation"))
         assertEquals("Bachelor's degree", me.profile.arr("candidateEducationalHistory")[0].asJsonObject.str("degreeType"))
         TestApp.waitUntil("names stored") { StorageUtils.fetchString("USER_NAME", null) == "Alexa Morgan" }
         edit.findViewById<View>(R.id.ivBack).performClick()
@@ -160,8 +165,11 @@ class EditProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as a device draws it
     fun aWorkExperienceRowGetsItsPlaceDomainAndDescriptionAndIsSaved() {
         val (activity, _) = openEdit()
+        Screens.layOut(edit)
+        edit.rootView.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
         edit.findViewById<View>(R.id.btnAddExperience).performClick()
         val rows = edit.findViewById<RecyclerView>(R.id.rvExperience)
         Screens.row(rows, 1).run {

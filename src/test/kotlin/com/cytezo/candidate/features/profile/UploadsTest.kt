@@ -95,6 +95,9 @@ class UploadsTest {
         pick(file("alex.txt", "Alex Morgan\nalex.m@mail.example\n(512) 555-0142\n"))
         TestApp.waitUntil("parsed data in the form") { form.contact.etMobileNo.text.toString() == "5125550142" }
         assertEquals("alex.txt", me.profile.get("resumeName").asString)
+        assertEquals("Alex", form.basic.etFirstName.text.toString()) // the profile the parsed data is laid over
+        form.btnSubmit.performClick()
+        TestApp.waitUntil("saved") { me.mobile == "5125550142" }
 
         form.resume.ivDeleteResume.performClick()
         confirm()

@@ -24,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import androidx.navigation.fragment.NavHostFragment
 import com.cytezo.candidate.activities.prelogin.PreLoginActivity
-import com.cytezo.candidate.features.login.sociallogin.SocialLoginFragmentDirections
 import com.cytezo.candidate.features.filter.FilterDialogFragment
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -151,8 +150,8 @@ class SearchJobTest {
     fun beforeLoginTheLoginScreensSearchJobsThroughSearchLoginAndOfferNoFilter() {
         val prelogin = Robolectric.buildActivity(PreLoginActivity::class.java).setup().get()
         val host = prelogin.supportFragmentManager.findFragmentById(R.id.preLoginNavHost) as NavHostFragment
-        TestApp.waitUntil("login hub") { host.navController.currentDestination?.id == R.id.socialLoginFragment }
-        host.navController.navigate(SocialLoginFragmentDirections.actionSearchJobs())
+        TestApp.waitUntil("login hub") { host.navController.currentDestination?.id == R.id.socialLoginFragment && prelogin.findViewById<View>(R.id.btnSearchJobs) != null }
+        prelogin.findViewById<View>(R.id.btnSearchJobs).performClick()
         activity = prelogin
         TestApp.waitUntil("search") { Screens.find<SearchJobFragment>(prelogin.supportFragmentManager)?.view != null }
         fragment = Screens.find<SearchJobFragment>(prelogin.supportFragmentManager)!!

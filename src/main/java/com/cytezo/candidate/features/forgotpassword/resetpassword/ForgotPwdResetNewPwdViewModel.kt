@@ -63,10 +63,13 @@ class ForgotPwdResetNewPwdViewModel(private val forgotPwdResetnewPwdDataSource: 
                 resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(isNewPwdError = R.string.invalid_password)
             }
             isPasswordValid(newPwd).not() -> {
-                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(isNewPwdError = R.string.invalid_password)
+                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(isNewPwdError = R.string.error_invalid_password)
+            }
+            confirmPwd.isEmpty() -> {
+                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(isConfirmPwdError = R.string.invalid_password)
             }
             isPasswordValid(confirmPwd).not() -> {
-                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(isConfirmPwdError = R.string.invalid_password)
+                resetNewPwdForm = ForgotPwdResetNewPwdFormStateData(isConfirmPwdError = R.string.error_invalid_password)
             }
             // Reached only after both passwords match the pattern; unequal values fall through to
             // the else branch.

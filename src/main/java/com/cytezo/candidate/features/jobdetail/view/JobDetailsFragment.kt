@@ -149,6 +149,8 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
 
     private fun init() {
         mBinding.handler = this
+        // handler::onClick is bound now, so the listeners that handleActionButtons sets later stay.
+        mBinding.executePendingBindings()
 
         arguments?.let {
             bucketId = JobDetailsFragmentArgs.fromBundle(it).bucketId

@@ -64,6 +64,7 @@ class SocialLoginFragment : Fragment(), View.OnClickListener {
             mBinding.tvRegister -> NavigationUtils.addFragment(
                 view, SocialLoginFragmentDirections.actionSocialLoginFragmentToRegistrationFragment()
             )
+            mBinding.btnSearchJobs -> NavigationUtils.addFragment(view, SocialLoginFragmentDirections.actionSearchJobs())
             mBinding.tvTerms -> NavigationUtils.addFragment(
                 view, SocialLoginFragmentDirections.actionSocialLoginFragmentToTermsAndConditionsFragment()
             )
