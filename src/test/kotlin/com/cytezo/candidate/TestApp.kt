@@ -3,10 +3,12 @@ package com.cytezo.candidate
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.core.content.FileProvider
+import com.cytezo.candidate.network.ApiFactory
 import com.cytezo.candidate.utils.StorageUtils
 import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertTrue
 import java.net.ServerSocket
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,19 +18,20 @@ import stubs.backend.BackendStub
 object TestApp {
 
     /** A free port of this machine for the backend stand-in, the same for the whole test run. */
-    private val port: Int by lazy {
-        val port = ServerSocket(0).use { it.localPort }
+    private val port: Int by lazy { ServerSocket(0).use { it.localPort } }
+
+    /** Starts the backend stand-in with its seed data, and the app's content providers as a device does. */
+    fun start() {
+        // each Robolectric sandbox (one a graphics mode) has its own stand-in: the settings point at this one
         val base = "http://localhost:$port/"
         for ((setting, url) in listOf("api_base_url" to base + "api/", "vimeo_api_base_url" to base,
                 "vimeo_player_base_url" to base, "youtube_thumbnail_base_url" to base, "places_api_base_url" to base + "maps/api/place/"))
             System.setProperty("cytezo.$setting", url)
-        port
-    }
-
-    /** Starts the backend stand-in with its seed data, and the app's content providers as a device does. */
-    fun start() {
         BackendStub.start(port)
         BackendStub.reset()
+        // connections kept from a stand-in that a test stopped are dead: the app's client drops them
+        @Suppress("UNCHECKED_CAST")
+        (ApiFactory::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(ApiFactory) as Lazy<OkHttpClient>).value.connectionPool.evictAll()
         FirebaseApp.clearInstancesForTest()
         val context = RuntimeEnvironment.getApplication()
         // FileProvider keeps its paths per authority for the process; each test has its own files dirs
