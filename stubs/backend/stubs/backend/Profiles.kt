@@ -58,8 +58,7 @@ object Profiles {
         basic!!.remove("imageUrl")
         // the form neither shows nor sends the designation, so the stored one stays
         val designation = old.obj("professionalInfo")?.str("designation")
-        if (designation != null && posted.obj("professionalInfo")?.str("designation").isNullOrBlank())
-            (posted.obj("professionalInfo") ?: JsonObject().also { posted.add("professionalInfo", it) }).addProperty("designation", designation)
+        posted.obj("professionalInfo")?.takeIf { it.str("designation").isNullOrBlank() }?.addProperty("designation", designation)
         c.me.profile = posted
         c.me.firstname = basic.str("firstName")
         c.me.lastname = basic.str("lastName")
