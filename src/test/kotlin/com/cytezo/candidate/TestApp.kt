@@ -32,6 +32,11 @@ object TestApp {
         // connections kept from a stand-in that a test stopped are dead: the app's client drops them
         @Suppress("UNCHECKED_CAST")
         (ApiFactory::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(ApiFactory) as Lazy<OkHttpClient>).value.connectionPool.evictAll()
+        // a snackbar that the last test left showing lost its timeout with the reset main looper; the
+        // manager holds the next one only weakly behind it, so a collection could lose that one
+        val snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val manager = snackbars.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (record in listOf("currentSnackbar", "nextSnackbar")) snackbars.getDeclaredField(record).apply { isAccessible = true }.set(manager, null)
         FirebaseApp.clearInstancesForTest()
         val context = RuntimeEnvironment.getApplication()
         // FileProvider keeps its paths per authority for the process; each test has its own files dirs
