@@ -80,8 +80,8 @@ class HomeActivity : AppCompatActivity(), DrawerClickCallback, ResumeUploadedCal
      */
     private var mBackPressed: Boolean = false
     /**
-     * Set only by toggleDrawer. onBackPressed relies on it to decide whether back closes the
-     * drawer.
+     * Set only by toggleDrawer. onBackPressed asks the drawer layout itself whether back closes
+     * the drawer.
      */
     private var mDrawerOpen: Boolean = false
     private lateinit var activityViewModel: HomeActivityViewModel
@@ -838,7 +838,7 @@ class HomeActivity : AppCompatActivity(), DrawerClickCallback, ResumeUploadedCal
     override fun onBackPressed() {
 
         when {
-            mDrawerOpen -> {
+            mBinding.drawerLayout.isDrawerOpen(Gravity.END) -> {
                 toggleDrawer(false)
             }
             previousSelection == 0 -> {
@@ -871,6 +871,9 @@ class HomeActivity : AppCompatActivity(), DrawerClickCallback, ResumeUploadedCal
      * when no flexible update can start.
      */
     private fun checkForUpdate(calledFrom: Boolean) {
+
+        // Remove the listener from any earlier manager before replacing both
+        appUpdateManager?.unregisterListener(installStateUpdatedListener)
 
         // Listener for handling update state
         installStateUpdatedListener = InstallStateUpdatedListener { state ->
