@@ -9,11 +9,22 @@ import com.cytezo.candidate.features.base.viewdata.BaseResult
 import com.cytezo.candidate.features.dashboard.model.Assesments
 import com.cytezo.candidate.features.notifications.model.NotificationCount
 import com.cytezo.candidate.utils.StorageUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDataSource): ViewModel() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
+
     private val _notificationCount = MutableLiveData<HomeActivityResultData>()
     private var notificationCount: Int? = null
     val unreadNotificationCount: LiveData<HomeActivityResultData> = _notificationCount
@@ -54,7 +65,7 @@ class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDat
             else -> {
                 // Runs on the main dispatcher so the LiveData values below can be assigned
                 // directly.
-                GlobalScope.launch(Dispatchers.Main) {
+                scope.launch(Dispatchers.Main) {
                     val count = homeActivityDataSource.getUnreadCount()
                     if (count is BaseResult.Success) {
                         // Caches the fetched count so decrementUnreadNotificationCount has a base
@@ -146,7 +157,7 @@ class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDat
             token == "" -> {
             }
             else -> {
-                GlobalScope.launch(Dispatchers.Main) {
+                scope.launch(Dispatchers.Main) {
                     val activation = homeActivityDataSource.getUnreadCount()
                     if (activation is BaseResult.Success) {
                         _activationRequest.value =
@@ -160,7 +171,7 @@ class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDat
     }
 
     fun fetchProfileImageData() {
-        GlobalScope.launch(Dispatchers.Main){
+        scope.launch(Dispatchers.Main){
             val result = homeActivityDataSource.getCandidateImage()
             if (result is BaseResult.Success) {
                 // A successful fetch may still publish a null profileData.
