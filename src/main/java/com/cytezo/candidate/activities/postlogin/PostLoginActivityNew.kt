@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.cytezo.candidate.R
 import com.cytezo.candidate.databinding.PostLoginActivityBinding
@@ -16,6 +17,16 @@ class PostLoginActivityNew : AppCompatActivity() {
     private lateinit var mBinding: PostLoginActivityBinding
     private var mNavHost: NavHostFragment? = null
     private lateinit var activityViewModel: PostLoginActivityViewModel
+    // Each new destination's label becomes the title. A destination with no label keeps
+    // the previous title.
+    private val mDestinationListener =
+        NavController.OnDestinationChangedListener { controller, destination, arguments ->
+            controller.currentDestination?.let { itit ->
+                itit.label?.let {
+                    activityViewModel.updateTitle(it.toString())
+                }
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,17 +93,12 @@ class PostLoginActivityNew : AppCompatActivity() {
     override fun onResume() {
 
         super.onResume()
-        mNavHost?.navController?.let {
-            // Each new destination's label becomes the title. A destination with no label keeps
-            // the previous title.
-            it.addOnDestinationChangedListener { controller, destination, arguments ->
-                it.currentDestination?.let { itit ->
-                    itit.label?.let {
-                        activityViewModel.updateTitle(it.toString())
-                    }
-                }
-            }
-        }
+        mNavHost?.navController?.addOnDestinationChangedListener(mDestinationListener)
+    }
+
+    override fun onPause() {
+        mNavHost?.navController?.removeOnDestinationChangedListener(mDestinationListener)
+        super.onPause()
     }
 
     override fun onBackPressed() {
