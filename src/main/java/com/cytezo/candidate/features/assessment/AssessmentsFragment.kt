@@ -52,9 +52,9 @@ class AssessmentsFragment : BaseFragment() {
 
 
     private fun setStatePageAdapter() {
-        // Uses the activity's fragment manager; without an activity no adapter is set and no tabs
-        // appear.
-        val manager = activity?.supportFragmentManager ?: return
+        // Uses this fragment's child fragment manager, so the pages follow this fragment's view
+        // lifecycle.
+        val manager = childFragmentManager
         val adapter = AssessmentsViewPagerStateAdapter(manager)
         // Tab positions follow insertion order: 0 is My Assessments, 1 is Browse All.
         adapter.addFragment(MyAssessmentsFragment(), "My Assessments")
