@@ -158,6 +158,7 @@ class BrowseAssessmentsFragment : BaseFragment(), View.OnClickListener, PagerIte
 
     private fun onFetchFailForSearchAssessment(errorMsg: String?) {
         showProgress(false)
+        SnackBarUtils.instance.showShortMessage(mBinding.rvResult, errorMsg.toString())
     }
 
     private fun onFetchSuccessForScheduleTest(successMsg: String?, position: Int?) {
