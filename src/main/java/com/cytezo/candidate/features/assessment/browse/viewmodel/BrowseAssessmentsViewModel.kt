@@ -8,8 +8,10 @@ import com.cytezo.candidate.features.assessment.model.AssessmentsListItem
 import com.cytezo.candidate.features.base.viewdata.BaseResult
 import com.cytezo.candidate.utils.StorageUtils
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 // This class acts as a viewModel class for interacting with DataSource
@@ -25,6 +27,13 @@ class BrowseAssessmentsViewModel (private val searchAssessmentDataSource: Browse
 
     private val _scheduleTestApiResult = MutableLiveData<ResultDataScheduleTest>()
     val fetchScheduleTestApiResultData: LiveData<ResultDataScheduleTest> = _scheduleTestApiResult
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     // A check to validate whether an access token is stored; otherwise reports an expired session.
     private fun isValidSession(): Boolean {
@@ -45,8 +54,8 @@ class BrowseAssessmentsViewModel (private val searchAssessmentDataSource: Browse
     fun browseAssessmentsApi() {
         if (!isValidSession()) return
         // Runs on the main dispatcher so the LiveData value can be set directly after the
-        // suspending call returns. GlobalScope is not cancelled when this ViewModel is cleared.
-        GlobalScope.launch(Dispatchers.Main) {
+        // suspending call returns. The scope is cancelled when this ViewModel is cleared.
+        scope.launch(Dispatchers.Main) {
             when (val getAllAssessmentsResult = searchAssessmentDataSource.getBrowseAllResult()) {
                 is BaseResult.Success -> {
                     _browseAssessmentsApiResult.value = ResultDataBrowse(assessmentDetails = getAllAssessmentsResult.data)
@@ -64,7 +73,7 @@ class BrowseAssessmentsViewModel (private val searchAssessmentDataSource: Browse
      */
     fun searchAssessmentsApi(input : String) {
         if (!isValidSession()) return
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             when (val searchResultData = searchAssessmentDataSource.getSearchResult(input)) {
                 is BaseResult.Success -> {
                     _searchAssessmentsApiResult.value = ResultDataBrowse(assessmentDetails = searchResultData.data)
@@ -88,7 +97,7 @@ class BrowseAssessmentsViewModel (private val searchAssessmentDataSource: Browse
         map["assessmentName"] = assessment.title
         map["questionCount"] = assessment.questionCount
         map["duration"] = assessment.duration
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             when (val scheduleTestData = searchAssessmentDataSource.scheduleTest(map)) {
                 is BaseResult.Success -> {
                     // Only the success result carries the position, so the view can update that
