@@ -38,7 +38,7 @@ class AssessmentsListData {
             }
 
             override fun areItemsTheSame(oldItem: AssessmentsListItem, newItem: AssessmentsListItem): Boolean {
-                return false
+                return oldItem.questionSetId == newItem.questionSetId
             }
         }
     }
