@@ -63,12 +63,12 @@ class MyAssessmentsFragment : BaseFragment(), PagerInitialPageLoadedCallback, Pa
     }
 
     private fun subscribeToLiveData() {
-        myAssessmentsViewModel.assessmentsListItemsLiveData.observe(this, androidx.lifecycle.Observer {
+        myAssessmentsViewModel.assessmentsListItemsLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             mItems = it
             // A null list clears the adapter.
             adapter?.submitList(mItems)
         })
-        myAssessmentsViewModel.networkState.observe(this, androidx.lifecycle.Observer {
+        myAssessmentsViewModel.networkState.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             adapter?.setNetworkState(it)
             // Only SUCCESS or FAILED hides the shimmer; any other status keeps it showing.
             if (it.status == NetworkState.Status.SUCCESS) {
@@ -77,7 +77,7 @@ class MyAssessmentsFragment : BaseFragment(), PagerInitialPageLoadedCallback, Pa
                 showProgress(false)
             }
         })
-        myAssessmentsViewModel.loadedData.observe(this, androidx.lifecycle.Observer {
+        myAssessmentsViewModel.loadedData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
         })
     }
 
