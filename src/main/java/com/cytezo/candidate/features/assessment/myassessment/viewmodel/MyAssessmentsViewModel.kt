@@ -17,6 +17,11 @@ class MyAssessmentsViewModel : ViewModel() {
     var networkState: LiveData<NetworkState>
     var loadedData: LiveData<AssessmentsListData>
     private val pagedListConfig: PagedList.Config
+    companion object {
+        // One pool for all instances: MyAssessmentsFragment builds this view model directly, so
+        // it is never cleared and a pool of its own would never be shut down.
+        private val fetchExecutor = Executors.newFixedThreadPool(5)
+    }
     var assessmentsListItemsLiveData: LiveData<PagedList<AssessmentsListItem>>
 
     init {
@@ -39,6 +44,6 @@ class MyAssessmentsViewModel : ViewModel() {
                 assessmentsDataFactory,
                 pagedListConfig
             )
-                .setFetchExecutor(Executors.newFixedThreadPool(5)).build()
+                .setFetchExecutor(fetchExecutor).build()
     }
 }
