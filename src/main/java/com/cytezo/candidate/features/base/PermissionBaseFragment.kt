@@ -116,8 +116,8 @@ abstract class PermissionBaseFragment : BaseFragment()
             {
                 override fun onClick( view : View)
                 {
-                    promptPermission( this@PermissionBaseFragment, Manifest.permission.READ_EXTERNAL_STORAGE, requestPermissionRead)
-                    promptPermission( this@PermissionBaseFragment, Manifest.permission.WRITE_EXTERNAL_STORAGE, requestPermissionWrite)
+                    if (promptPermission( this@PermissionBaseFragment, Manifest.permission.READ_EXTERNAL_STORAGE, requestPermissionRead))
+                        promptPermission( this@PermissionBaseFragment, Manifest.permission.WRITE_EXTERNAL_STORAGE, requestPermissionWrite)
                 }
             }
         } else if ( permissionId != null && permissionId == requestPermissionWrite)
@@ -127,8 +127,8 @@ abstract class PermissionBaseFragment : BaseFragment()
             {
                 override fun onClick( view : View)
                 {
-                    promptPermission( this@PermissionBaseFragment, Manifest.permission.READ_EXTERNAL_STORAGE, requestPermissionRead)
-                    promptPermission( this@PermissionBaseFragment, Manifest.permission.WRITE_EXTERNAL_STORAGE, requestPermissionWrite)
+                    if (promptPermission( this@PermissionBaseFragment, Manifest.permission.READ_EXTERNAL_STORAGE, requestPermissionRead))
+                        promptPermission( this@PermissionBaseFragment, Manifest.permission.WRITE_EXTERNAL_STORAGE, requestPermissionWrite)
                 }
             }
         } else if ( permissionId != null && permissionId == requestPermissionCamera)
