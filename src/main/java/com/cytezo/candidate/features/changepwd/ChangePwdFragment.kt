@@ -95,6 +95,7 @@ class ChangePwdFragment : BaseFragment(), View.OnClickListener {
                         // false).
                         findNavController().popBackStack(R.id.settingsFragment, false)
                     }
+                    else -> showProgressBar(false)
                 }
             }
         })
