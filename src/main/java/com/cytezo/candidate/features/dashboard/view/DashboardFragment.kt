@@ -96,19 +96,19 @@ class DashboardFragment : JobCardBaseFragment(), DashboardItemCallback {
     }
 
     private fun subscribeToLiveData() {
-        mData.dashboardDataApiResultData.observe(this, Observer { data ->
+        mData.dashboardDataApiResultData.observe(viewLifecycleOwner, Observer { data ->
             data?.let {
                 if (it.errorMsg != null) onFetchDashboardDataFail(it.errorMsg)
                 else  if (it.dashBoardData != null) onFetchDashboardDataSuccess(it.dashBoardData)
             }
         })
-        mData.matchingJobsApiResult.observe(this, Observer { data ->
+        mData.matchingJobsApiResult.observe(viewLifecycleOwner, Observer { data ->
             data?.let {
                 if (it.errorMsg != null) onFetchMatchingJobsFail()
                 else  if (it.jobsData != null) onFetchMatchingJobsSuccess(it.jobsData)
             }
         })
-        mHomeActivityViewModel.cardSelected.observe(this, Observer { pos ->
+        mHomeActivityViewModel.cardSelected.observe(viewLifecycleOwner, Observer { pos ->
             pos?.let { onStatClicked(it) }
         })
     }
