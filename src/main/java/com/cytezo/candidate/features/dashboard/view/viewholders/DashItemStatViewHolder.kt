@@ -14,6 +14,8 @@ class DashItemStatViewHolder(
     private val mCallback: DashboardItemCallback
 ) : RecyclerView.ViewHolder(mBinding.root) {
 
+    private var mPageChangeListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * A fresh pager adapter is built from the item on each bind.
      */
@@ -31,7 +33,8 @@ class DashItemStatViewHolder(
             mBinding.topViewPager.currentItem = 1
         }
 
-        mBinding.topViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mPageChangeListener?.let { mBinding.topViewPager.removeOnPageChangeListener(it) }
+        val pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -49,7 +52,9 @@ class DashItemStatViewHolder(
             override fun onPageSelected(position: Int) {
 
             }
-        })
+        }
+        mPageChangeListener = pageChangeListener
+        mBinding.topViewPager.addOnPageChangeListener(pageChangeListener)
     }
 
 
