@@ -8,11 +8,20 @@ import com.cytezo.candidate.features.base.viewdata.BaseResult
 import com.cytezo.candidate.features.dashboard.model.DashBoardData
 import com.cytezo.candidate.features.search.model.JobsListResponse
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(private val dashboardDataSource: DashboardDataSource) : ViewModel() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     /**
      * Replaced only on success. A later failed fetch keeps the previous data.
@@ -42,7 +51,7 @@ class DashboardViewModel(private val dashboardDataSource: DashboardDataSource) :
 
     fun fetchDashboardDataApi() {
         // Runs on Main so the LiveData value can be assigned directly rather than posted.
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = dashboardDataSource.getDashboardData()
             when (result) {
                 is BaseResult.Success -> {
@@ -61,7 +70,7 @@ class DashboardViewModel(private val dashboardDataSource: DashboardDataSource) :
     }
 
     fun fetchMatchingJobsApi() {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = dashboardDataSource.getMatchingJobs()
             when (result) {
                 is BaseResult.Success -> {
