@@ -8,11 +8,14 @@ import com.cytezo.candidate.features.base.viewdata.BaseResult
 import com.cytezo.candidate.features.feedback.viewdata.FeedBackResultData
 import com.cytezo.candidate.features.feedback.viewdata.FeedBackStateData
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class FeedBackViewModel(private val feedBackDataSource: FeedBackDataSource) :ViewModel(){
 
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     var ratingValidation: FeedBackStateData = FeedBackStateData()
     private val _feedbackResult = MutableLiveData<FeedBackResultData>()
     val feedbackResultData : LiveData<FeedBackResultData> = _feedbackResult
@@ -25,7 +28,7 @@ class FeedBackViewModel(private val feedBackDataSource: FeedBackDataSource) :Vie
         else {
             // Runs on Main so LiveData can be set directly. This call returns before the result
             // arrives.
-            GlobalScope.launch(Dispatchers.Main){
+            scope.launch(Dispatchers.Main){
                 val result = feedBackDataSource.sendFeedBack(rating,feedBack)
                 if (result is BaseResult.Success) {
                     _feedbackResult.value = FeedBackResultData(successMessage = result.data)
@@ -37,6 +40,11 @@ class FeedBackViewModel(private val feedBackDataSource: FeedBackDataSource) :Vie
             isDataValid = true
         }
         return isDataValid
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
     fun clearFeedBackData(){
