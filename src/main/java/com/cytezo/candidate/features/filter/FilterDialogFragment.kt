@@ -27,6 +27,8 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
     private lateinit var mBinding: FilterFragmentBinding
     private var mSkillsAdapter: SelectedSkillsListAdapter? = null
     private var mSelectedSkills = ArrayList<String>()
+    private var mRangeMin = mFilter.rangeMin
+    private var mRangeMax = mFilter.rangeMax
     private val requestCodeLocation = 1003
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -105,10 +107,9 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
     private fun onRangeSeekBarValuesChanged(): RangeSeekBar.OnRangeSeekBarChangeListener {
         return object : RangeSeekBar.OnRangeSeekBarChangeListener {
             override fun onRangeSeekBarValuesChanged(minValue: Double, maxValue: Double) {
-                // This writes straight into the caller's FilterData, so a moved range stays
-                // changed even when the dialog closes without confirming.
-                mFilter.rangeMax = maxValue
-                mFilter.rangeMin = minValue
+                // The range is kept locally and only handed to the caller on confirm.
+                mRangeMax = maxValue
+                mRangeMin = minValue
             }
         }
     }
@@ -159,9 +160,9 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
     }
 
     private fun doReset() {
-        mFilter.rangeMin = 60.0
-        mFilter.rangeMax = 100.0
-        mBinding.seekBarRange.setMinMax(mFilter.rangeMin, mFilter.rangeMax)
+        mRangeMin = 60.0
+        mRangeMax = 100.0
+        mBinding.seekBarRange.setMinMax(mRangeMin, mRangeMax)
         // Clearing the text fires the afterTextChanged watchers from init, which drop the suffix
         // drawables and refresh the pay hint.
         mBinding.etExpMin.setText(null)
@@ -182,8 +183,8 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
         // A null type blocks confirm, and no salary checks run until one is chosen.
         if (employmentType != null) {
             val input: HashMap<String, Any> = getInputUpdate()
-            val rangeMin = mFilter.rangeMin
-            val rangeMax = mFilter.rangeMax
+            val rangeMin = mRangeMin
+            val rangeMax = mRangeMax
             val paymin = getStringFrom(mBinding.etPayMin)
             val paymax = getStringFrom(mBinding.etPayMax)
 
@@ -322,7 +323,7 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
         if (mFilter.skillsList != null) {
             // This replaces the list the adapter was built with in init, so updateSkillList has to
             // pass the new list through updateData.
-            mSelectedSkills = mFilter.skillsList!!
+            mSelectedSkills = ArrayList(mFilter.skillsList!!)
         }
         updateSkillList()
     }
