@@ -52,6 +52,8 @@ class ForgotPwdResetNewPwdFragment : BottomSheetDialogFragment(), View.OnClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("resetEmailId")?.let { mUserEmailId = it }
+        savedInstanceState?.getString("resetOtp")?.let { mOtp = it }
         setViewModel()
         init()
         subscribeToLiveData()
@@ -61,6 +63,12 @@ class ForgotPwdResetNewPwdFragment : BottomSheetDialogFragment(), View.OnClickLi
         super.onResume()
         val eventLogger = EventLogger.getsInstance()
         eventLogger?.trackScreenName("Scr_ResetPasword")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("resetEmailId", mUserEmailId)
+        outState.putString("resetOtp", mOtp)
     }
 
     private fun setViewModel() {
@@ -75,7 +83,7 @@ class ForgotPwdResetNewPwdFragment : BottomSheetDialogFragment(), View.OnClickLi
     private fun init() {
         // The sheet cannot be cancelled by the back key or an outside touch. Only the back icon
         // dismisses it.
-        dialog?.setCancelable(false)
+        isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
         // Each edit clears that field's error and runs the form validation again on both values.
         mBinding.resetNewPwdEtNewPwd.afterTextChanged {
