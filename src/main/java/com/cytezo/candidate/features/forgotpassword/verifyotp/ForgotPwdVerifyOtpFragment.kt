@@ -175,6 +175,7 @@ class ForgotPwdVerifyOtpFragment : BottomSheetDialogFragment(), View.OnClickList
 
     private fun apiCallVerifyOtp() {
         SystemUtils.closeKeyboard(activity, mbinding.etverifyOtp)
+        resendOtpClik = false
         // False means the input failed validation and no request was sent, so the reason is read
         // from verifyOtpForm.
         if (forgotPwdVerifyOtpViewModel.verifyOtpAttemptSubmit(mbinding.etverifyOtp.text.toString(), mUserEmailId, actionfrom)) {
