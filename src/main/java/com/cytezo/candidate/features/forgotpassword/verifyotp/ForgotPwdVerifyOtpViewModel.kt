@@ -11,12 +11,21 @@ import com.cytezo.candidate.features.forgotpassword.verifyotp.viewdata.ForgotPwd
 
 import java.util.regex.Pattern
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class ForgotPwdVerifyOtpViewModel(private val forgotPwdVerifyOtpDataSource: ForgotPwdVerifyOtpDataSource) :
     ViewModel() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     var verifyOtpForm = ForgotPwdVerifyOtpFormStateData()
 
@@ -44,7 +53,7 @@ class ForgotPwdVerifyOtpViewModel(private val forgotPwdVerifyOtpDataSource: Forg
             else -> {
                 // The main dispatcher lets LiveData.value be set here, since setValue must run on
                 // the main thread.
-                GlobalScope.launch(Dispatchers.Main) {
+                scope.launch(Dispatchers.Main) {
                     val result = forgotPwdVerifyOtpDataSource.verifyOtp(emailId, otp, actionfrom)
                     // Results that are neither Success nor Fail post nothing.
                     if (result is BaseResult.Success) {
@@ -73,7 +82,7 @@ class ForgotPwdVerifyOtpViewModel(private val forgotPwdVerifyOtpDataSource: Forg
      * returns true.
      */
     fun requestOtpAttemptSubmit(emailId: String): Boolean {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = forgotPwdVerifyOtpDataSource.resendRequestOtp(emailId)
             if (result is BaseResult.Success) {
                 _verifyOtpResult.value = ForgotPwdVerifyOtpResultData(result.data, null)
