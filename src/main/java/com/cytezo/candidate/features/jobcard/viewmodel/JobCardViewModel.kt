@@ -9,11 +9,20 @@ import com.cytezo.candidate.features.jobcard.model.JobCardActionResult
 import com.cytezo.candidate.features.jobcard.model.JobCardActionResultData
 import com.cytezo.candidate.features.search.model.JobItem
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class JobCardViewModel(private val jobCardDataSource: JobCardDataSource) : ViewModel() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     private val _jobActionApiResult = MutableLiveData<JobCardActionResultData>()
     val jobActionApiResult: LiveData<JobCardActionResultData>
@@ -26,7 +35,7 @@ class JobCardViewModel(private val jobCardDataSource: JobCardDataSource) : ViewM
     fun performJobAction(position: Int, item: JobItem, request: HashMap<String, Any?>) {
 
         // Runs on the main dispatcher so LiveData.value can be set directly.
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val response = jobCardDataSource.performJobAction(request)
             when (response) {
                 is BaseResult.SuccessMsg -> {
