@@ -129,6 +129,11 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
         apiCallGetJobDetails()
     }
 
+    override fun onDestroyView() {
+        infoPopUp?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun setViewModel() {
         data = ViewModelProviders.of(this,
                 BaseViewModelFactory()
@@ -142,8 +147,10 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
         if (data.mJobDetails != null) {
             toggleToolbar(false)
         }
-        // A new progress dialog holder is created on each resume.
-        progressBar = CustomProgressBar()
+        // A progress dialog holder is created on the first resume and kept afterwards.
+        if (progressBar == null) {
+            progressBar = CustomProgressBar()
+        }
         EventLogger.getsInstance()?.trackScreenName("Scr_Job_Details")
     }
 
@@ -454,9 +461,9 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
         uiApplied = false
         uiShortlisted = false
 
-        // Precondition: quickInfo is non-null. sectionStatus only runs for non-null quickInfo, and
-        // onApplyJobSuccess passes the same value.
-        quickInfo!!.let {
+        // quickInfo can be null when onApplyJobSuccess runs for a job without quick info; the
+        // shortlisted and applied checks are then skipped.
+        quickInfo?.let {
             if (it.isshortlisted == true && !timeline.shortlistedDate.isNullOrEmpty()) {
                 uiShortlisted = true
                 statusText = "Shortlisted on ${getStatusDate(timeline.shortlistedDate)}"
@@ -1126,7 +1133,7 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
      */
     private fun showStartInterviewButton() {
         var isStartButtonVisible = false
-        data.mJobDetails?.timeLine?.interviewHistory?.let {
+        data.mJobDetails?.timeLine?.interviewHistory?.takeIf { it.isNotEmpty() }?.let {
             // The latest round decides whether the interview can be started
             val history = if (it.size > 1) it[it.size - 1] else it[0]
 
