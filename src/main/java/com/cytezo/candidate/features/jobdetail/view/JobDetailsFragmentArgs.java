@@ -261,7 +261,7 @@ public class JobDetailsFragmentArgs implements NavArgs {
 		if (arguments.containsKey("status") != that.arguments.containsKey("status")) {
 			return false;
 		}
-		if (getStatus() != that.getStatus()) {
+		if (arguments.containsKey("status") && getStatus() != that.getStatus()) {
 			return false;
 		}
 		if (arguments.containsKey("referenceId") != that.arguments.containsKey("referenceId")) {
@@ -273,13 +273,13 @@ public class JobDetailsFragmentArgs implements NavArgs {
 		if (arguments.containsKey("isClientShortlisted") != that.arguments.containsKey("isClientShortlisted")) {
 			return false;
 		}
-		if (getIsClientShortlisted() != that.getIsClientShortlisted()) {
+		if (arguments.containsKey("isClientShortlisted") && getIsClientShortlisted() != that.getIsClientShortlisted()) {
 			return false;
 		}
 		if (arguments.containsKey("isJobApplied") != that.arguments.containsKey("isJobApplied")) {
 			return false;
 		}
-		if (getIsJobApplied() != that.getIsJobApplied()) {
+		if (arguments.containsKey("isJobApplied") && getIsJobApplied() != that.getIsJobApplied()) {
 			return false;
 		}
 		if (arguments.containsKey("interviewId") != that.arguments.containsKey("interviewId")) {
@@ -303,19 +303,19 @@ public class JobDetailsFragmentArgs implements NavArgs {
 		if (arguments.containsKey("isCronofy") != that.arguments.containsKey("isCronofy")) {
 			return false;
 		}
-		if (getIsCronofy() != that.getIsCronofy()) {
+		if (arguments.containsKey("isCronofy") && getIsCronofy() != that.getIsCronofy()) {
 			return false;
 		}
 		if (arguments.containsKey("needToShowStartInterview") != that.arguments.containsKey("needToShowStartInterview")) {
 			return false;
 		}
-		if (getNeedToShowStartInterview() != that.getNeedToShowStartInterview()) {
+		if (arguments.containsKey("needToShowStartInterview") && getNeedToShowStartInterview() != that.getNeedToShowStartInterview()) {
 			return false;
 		}
 		if (arguments.containsKey("isFromDeepLink") != that.arguments.containsKey("isFromDeepLink")) {
 			return false;
 		}
-		if (getIsFromDeepLink() != that.getIsFromDeepLink()) {
+		if (arguments.containsKey("isFromDeepLink") && getIsFromDeepLink() != that.getIsFromDeepLink()) {
 			return false;
 		}
 		return true;
