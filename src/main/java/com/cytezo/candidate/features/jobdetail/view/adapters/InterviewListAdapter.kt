@@ -29,9 +29,11 @@ class InterviewListAdapter(private val mEntries: ArrayList<InterviewData>) : Rec
 
         holder.tvRoundType.text="- ${interviewData.roundType}"
 
-        // tvDate is written only when a date is present; a null date leaves it as it was.
+        // tvDate shows the formatted date when present; a null date clears it.
         interviewData.date?.let {
             holder.tvDate.text = DateTimeUtility.formatToMMMsDDcsYYYYTime(it)
+        } ?: run {
+            holder.tvDate.text = ""
         }
 
         holder.tvFeedBackTitle.text=interviewData.feedbackTitle
