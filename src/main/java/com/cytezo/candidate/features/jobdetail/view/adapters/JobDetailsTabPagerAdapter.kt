@@ -127,8 +127,8 @@ class JobDetailsTabPagerAdapter(
             this.requirement?.takeIf { it.isNotEmpty() }?.run {
                 tvJobReqMsg.text = this@apply.requirement
                 tvJobReqMsg.visibility = View.VISIBLE
-                // The requirement text is shown, but its title stays hidden in both branches.
-                tvJobReqTitle.visibility = View.GONE
+                // The requirement text is shown together with its title.
+                tvJobReqTitle.visibility = View.VISIBLE
             } ?: run {
                 tvJobReqMsg.visibility = View.GONE
                 tvJobReqTitle.visibility = View.GONE
@@ -319,7 +319,7 @@ class JobDetailsTabPagerAdapter(
                         val values: List<String> = jobDetail?.quickInfo?.workPermit?.split(",")!!
                         if (values.size > 1) {
                             // Show the shortest non-empty permit and a "+N" counter for the rest
-                            var smallerItem = values[0]
+                            var smallerItem = values.firstOrNull { it.isNotEmpty() } ?: values[0]
                             for (str in values) {
                                 if (str.isNotEmpty()) {
                                     if (str.length < smallerItem.length) {
@@ -694,7 +694,7 @@ class JobDetailsTabPagerAdapter(
         if (!companyPhotos.isNullOrEmpty()) {
             val tvTitlePhotos = getTextViewFromId(view, R.id.tabCompanyPhotosTitle)
             val rvPhotos = view.findViewById<View>(R.id.rvCompanyPhotos) as RecyclerView
-            tvTitlePhotos.text = "${jobDetail?.quickInfo?.companyName} Photos"
+            tvTitlePhotos.text = if (companyName.isNullOrEmpty()) "Photos" else "$companyName Photos"
             tvTitlePhotos.visibility = View.VISIBLE
             rvPhotos.visibility = View.VISIBLE
             val glm = GridLayoutManager(activity, 3)
