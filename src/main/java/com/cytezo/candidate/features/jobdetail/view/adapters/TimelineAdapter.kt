@@ -92,10 +92,13 @@ class TimelineAdapter(private val mEntries: ArrayList<InterviewTimeline>) :
             holder.item.tvDate.setTextColor(Color.parseColor(color))
             holder.item.tvMonth.text = "WW"
             holder.item.tvMonth.visibility = View.INVISIBLE
+            holder.item.tvYear.text = ""
         }
 
         if (!entry.title.isNullOrEmpty()) {
             holder.item.tvTitle.text = entry.title
+        } else {
+            holder.item.tvTitle.text = entry.type
         }
 
         // Both branches set visibility because holders are reused, so a GONE from an earlier row
