@@ -100,7 +100,7 @@ class LoginFragment: Fragment(), View.OnClickListener {
                 if (null != loginForm!!.passwordError) {
                     mBinding.bindLoginTilPassword.error = getString(loginForm.passwordError!!)
                 } else {
-                    mBinding.bindLoginTilEmail.isErrorEnabled = false
+                    mBinding.bindLoginTilPassword.isErrorEnabled = false
                 }
             }
         }
@@ -127,7 +127,7 @@ class LoginFragment: Fragment(), View.OnClickListener {
 
     private fun subscribeToLiveData() {
         loginFragmentViewModel.loginResultData
-            .observe(this@LoginFragment, Observer { data: LoginResultData? ->
+            .observe(viewLifecycleOwner, Observer { data: LoginResultData? ->
                 if (data != null) {
                     if (data.errorMsg != null) {
                         showLoginFailed(data.errorMsg)
@@ -269,6 +269,8 @@ class LoginFragment: Fragment(), View.OnClickListener {
 
             StorageUtils.removeKey("saveLogin")
             StorageUtils.removeKeyRemember("saveLogin")
+            StorageUtils.removeKeyRemember("username")
+            StorageUtils.removeKeyRemember("password")
 
         }
     }
