@@ -129,7 +129,7 @@ class SocialLoginViewModel(private val socialLoginDataSource: SocialLoginDataSou
             }
             if (it.userProfile != null) {
                 it.userProfile!!.firstname_2
-                if (!it.userProfile!!.firstname?.isEmpty()!!) {
+                if (!it.userProfile!!.firstname.isNullOrEmpty()) {
                     name = it.userProfile!!.firstname.toString()
                     if (it.userProfile!!.lastname != null) {
                         name = "$name ${it.userProfile!!.lastname}"
