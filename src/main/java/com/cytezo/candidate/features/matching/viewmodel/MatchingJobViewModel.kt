@@ -21,6 +21,7 @@ class MatchingJobViewModel : ViewModel() {
 
     var loadedData: LiveData<JobsListResponse>
 
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
     private val pagedListConfig: PagedList.Config
     var pagedList: LiveData<PagedList<JobItem>>
 
@@ -47,7 +48,7 @@ class MatchingJobViewModel : ViewModel() {
             .setPageSize(15)
             .build()
         pagedList = LivePagedListBuilder(matchingJobDataFactory, pagedListConfig)
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .build()
     }
 
@@ -58,4 +59,9 @@ class MatchingJobViewModel : ViewModel() {
     }
 
     var mJobsAdapter : JobsPagedListAdapter? = null
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
+    }
 }
