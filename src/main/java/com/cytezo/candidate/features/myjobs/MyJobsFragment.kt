@@ -151,6 +151,11 @@ class MyJobsFragment : BaseFragment(), PagerInitialPageLoadedCallback, PagerItem
         // Built directly rather than through a provider, so each resume gets a fresh list view
         // model. The apply-job view model comes from the provider and stays the same instance for
         // this fragment.
+        if (::myJobsViewModel.isInitialized) {
+            myJobsViewModel.myJobsListItemsLiveData.removeObservers(this)
+            myJobsViewModel.networkState.removeObservers(this)
+            myJobsViewModel.loadedData.removeObservers(this)
+        }
         myJobsViewModel = MyJobsViewModel(mStatusId, mPageType)
         applyJobViewModel = ViewModelProviders.of(this, BaseViewModelFactory())
             .get(ApplyJobViewModel::class.java)
@@ -186,6 +191,12 @@ class MyJobsFragment : BaseFragment(), PagerInitialPageLoadedCallback, PagerItem
         alertDialog?.dismiss()
         binding.rvMyJobsList.visibility = View.GONE
         binding.slParent.stopShimmer()
+    }
+
+    override fun onDestroy() {
+        contactPersonDialog?.dismiss()
+        contactPersonDialog = null
+        super.onDestroy()
     }
 
     /*
