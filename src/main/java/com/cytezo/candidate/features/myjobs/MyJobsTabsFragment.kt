@@ -47,10 +47,10 @@ class MyJobsTabsFragment() : BaseFragment() {
                 ).get(HomeActivityViewModel::class.java)
 
                 mHomeActivityViewModel?.run {
-                    // The observer is tied to the activity's lifecycle, and mBinding must already
+                    // The observer is tied to this fragment's lifecycle, and mBinding must already
                     // be inflated when an index arrives. Negative or null indexes are ignored, and
                     // the index is reset after it is applied.
-                    switchIndex.observe(it, Observer { index ->
+                    switchIndex.observe(this@MyJobsTabsFragment, Observer { index ->
                         if (index != null && index >= 0) {
                             tabPosition = index
                             mBinding.vpMyJobsPager.currentItem = tabPosition
