@@ -4,13 +4,22 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.cytezo.candidate.features.base.viewdata.BaseResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class ApplyJobViewModel(
     val applyJobDataSource: ApplyJobDataSource
 ) : ViewModel() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     /**
      * Both requests post to this one LiveData. Observers tell them apart by which field is
@@ -25,7 +34,7 @@ class ApplyJobViewModel(
         statusId: Int?
     ) {
         // Runs on Main so value can be set directly instead of posted.
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             when (val result =
                 applyJobDataSource
                     .getInterviewAvailableDetails(bucketId, referrenceId, statusId)) {
@@ -51,7 +60,7 @@ class ApplyJobViewModel(
         referrenceId: Int,
         statusId: Int?
     ) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             when (val result =
                 applyJobDataSource
                     .getActionDetails(bucketId, referrenceId, statusId)) {
