@@ -39,8 +39,13 @@ class MyJobsViewModel(
         .setInitialLoadSizeHint(15)
         .setPageSize(15)
         .build()
+    companion object {
+        // One pool for all instances: MyJobsFragment builds this view model directly, so it is
+        // never cleared and a pool of its own would never be shut down.
+        private val fetchExecutor = Executors.newFixedThreadPool(5)
+    }
     var myJobsListItemsLiveData: LiveData<PagedList<MyJobs>> =
         LivePagedListBuilder(myJobsDataFactory, pagedListConfig)
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .build()
 }
