@@ -51,7 +51,7 @@ class PlacesAutoCompleteActivity : AppCompatActivity(), PlacesClickListener {
             // The ViewModel posts only non-empty prediction sets, so each update replaces the list
             // with at least one entry.
             if (it != null) {
-                mAdapter.updateData(it.predictions)
+                if (::mAdapter.isInitialized) mAdapter.updateData(it.predictions)
                 mBinding.PbProgress.visibility = View.GONE
             }
         })
