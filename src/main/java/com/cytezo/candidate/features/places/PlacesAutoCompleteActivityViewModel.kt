@@ -12,6 +12,7 @@ import com.cytezo.candidate.network.ApiFactory
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import retrofit2.await
@@ -23,13 +24,20 @@ class PlacesAutoCompleteActivityViewModel: ViewModel() {
     private var _mPredictions = MutableLiveData<PlacesAutoFill>()
     val mPredictions: LiveData<PlacesAutoFill> = _mPredictions
 
+    private var suggestionsJob: Job? = null
+
     fun fetchSuggestionsApi(input: String) {
         // URLEncoder applies form encoding in UTF-8, so "New York" is sent as "New+York".
         // types=(cities) limits predictions to cities.
         val param = "${ApiFactory.setting(R.string.places_api_base_url)}autocomplete/json?language=en&input=${URLEncoder.encode(input, "UTF-8")}&key=YOUR_API_KEY&types=(cities)"
         // Launched on Main so await resumes there and LiveData.value is set on the main thread.
-        GlobalScope.launch(Dispatchers.Main) {
-            val json: PlacesAutoFill = ApiFactory.API_CALL.getPlacesSuggestionsApiAsync(param).await()
+        suggestionsJob?.cancel()
+        suggestionsJob = GlobalScope.launch(Dispatchers.Main) {
+            val json: PlacesAutoFill = try {
+                ApiFactory.API_CALL.getPlacesSuggestionsApiAsync(param).await()
+            } catch (e: Exception) {
+                return@launch
+            }
 
             // Null or empty results are ignored, leaving the previous predictions in place.
             if (!json.predictions.isNullOrEmpty()){
@@ -46,7 +54,11 @@ class PlacesAutoCompleteActivityViewModel: ViewModel() {
         // before posting.
         val param = "${ApiFactory.setting(R.string.places_api_base_url)}details/json?fields=name,geometry&place_id=$placeId&key=YOUR_API_KEY"
         GlobalScope.launch(Dispatchers.Main) {
-            val json: PlaceDetails = ApiFactory.API_CALL.fetchPlaceDetailsApi(param).await()
+            val json: PlaceDetails = try {
+                ApiFactory.API_CALL.fetchPlaceDetailsApi(param).await()
+            } catch (e: Exception) {
+                return@launch
+            }
 
             if (json.result?.geometry?.location != null){
                 json.address = address
