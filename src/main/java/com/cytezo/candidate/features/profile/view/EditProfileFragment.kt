@@ -380,7 +380,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
 
     /**
      * Every field captures its current profile value as the baseline. If mProfile is still null,
-     * every baseline is null and no edit marks the form changed.
+     * every baseline is null and any text typed into a plain text field marks the form changed.
      */
     private fun setListenersForAllInputs() {
         mBinding.basic.etFirstName.listenTo(mViewModel.mProfile?.basicInfo?.firstName)
@@ -408,10 +408,8 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
             if (this.text.toString().isNullOrEmpty()) {
                 if (d.isNullOrEmpty()) return@afterTextChanged
             }
-            if (d != null) {
-                if (this.text.toString() != d) {
-                    hasChanges = true
-                }
+            if (this.text.toString() != (d ?: "")) {
+                hasChanges = true
             }
         }
     }
@@ -549,7 +547,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
 
         mViewModel.mSocialList.add(socialLink)
         mViewModel.mSocialLinkAdapter?.notifyItemInserted(
-            mViewModel.mSocialList.size
+            mViewModel.mSocialList.size - 1
         )
 
         var socialLinkSize = 0
@@ -570,7 +568,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
 
         mViewModel.mExperienceList.add(experience)
         mViewModel.mWorkExperienceAdapter?.notifyItemInserted(
-            mViewModel.mExperienceList.size
+            mViewModel.mExperienceList.size - 1
         )
     }
 
@@ -579,7 +577,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
 
         mViewModel.mEducationList.add(educationDetail)
         mViewModel.mEducationHistoryAdapter?.notifyItemInserted(
-            mViewModel.mEducationList.size
+            mViewModel.mEducationList.size - 1
         )
     }
 
@@ -588,7 +586,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
 
         mViewModel.mReferenceList.add(reference)
         mViewModel.mReferencesAdapter?.notifyItemInserted(
-            mViewModel.mReferenceList.size
+            mViewModel.mReferenceList.size - 1
         )
 
         val totalCount = mViewModel.mReferenceList.size
@@ -771,11 +769,12 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                     if (!File(path).canonicalPath.startsWith(baseDirPath + File.separator)) {
                         throw IOException("Invalid resume file name: $destFileName")
                     }
+                    val pdfAsBytes = Base64.decode(fileResume, Base64.DEFAULT)
                     val fileOutputStream = FileOutputStream(path)
                     Log.d("doInBackground", "Download Path: $path")
-                    val pdfAsBytes = Base64.decode(fileResume, Base64.DEFAULT)
                     bufferedOutputStream = BufferedOutputStream(fileOutputStream)
                     bufferedOutputStream.write(pdfAsBytes)
+                    bufferedOutputStream.flush()
                     val destFolderName = activity!!.getExternalFilesDir(null).toString()
                     // Each load overwrites the same fixed PDF file.
                     val pdfFileName = "TempFile.pdf"
@@ -2334,8 +2333,11 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
         // The observer is attached before the request is sent, so the result cannot arrive before
         // anyone listens. It is tied to viewLifecycleOwner and goes away with this fragment's
         // view.
+        // Earlier observers are dropped, and a value left from an earlier delete is ignored.
+        mViewModel.deleteVideoResult.removeObservers(viewLifecycleOwner)
+        val staleDeleteResult = mViewModel.deleteVideoResult.value
         mViewModel.deleteVideoResult.observe(viewLifecycleOwner) { resultData ->
-            if (resultData != null) {
+            if (resultData != null && resultData !== staleDeleteResult) {
                 // Success is checked first. If both messages are null, nothing changes and the
                 // progress dialog stays on screen.
                 if (resultData.successMsg != null) {
@@ -2473,8 +2475,11 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
         mBinding.video.layoutVideoProgress.visibility = View.VISIBLE
         // The observer is attached before the request is sent, so the result is not missed. On
         // error the empty-video layout returns; on success the card shows this link and caption.
+        // Earlier observers are dropped, and a value left from an earlier upload is ignored.
+        mViewModel.getUploadVideoDataApiResult().removeObservers(viewLifecycleOwner)
+        val staleUploadResult = mViewModel.getUploadVideoDataApiResult().value
         mViewModel.getUploadVideoDataApiResult().observe(viewLifecycleOwner, Observer<ResultDataUploadResume> { resume ->
-            resume?.let {
+            resume?.takeIf { it !== staleUploadResult }?.let {
                 if (it.errorMsg != null) {
                     mBinding.video.layoutNoVideo.visibility = View.VISIBLE
                     mBinding.video.layoutVideoProgress.visibility = View.GONE
@@ -3260,7 +3265,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
         val additionalInfo = UserProfileAdditionalInfo()
         var profile = UserProfileDetails()
 
-        if (StorageUtils.fetchString(
+        if (!StorageUtils.fetchString(
                 "USER_PROFILE", null).isNullOrEmpty()) {
             basicInfo.imageUrl = StorageUtils.fetchString("USER_PROFILE", "")
         }
