@@ -36,6 +36,7 @@ internal fun ViewProfileFragment.loadProfileImage(
 
         // Image loading into the view has to happen on the main thread
         GlobalScope.launch(Dispatchers.Main) {
+            if (!isAdded || view == null) return@launch
             GlideApp.with(this@loadProfileImage)
                 .load(BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size))
                 .placeholder(R.drawable.avatar_default)
