@@ -55,8 +55,8 @@ internal class UploadSubmitListener(private val etLink: EditText,
 
             2 -> {
                 if (type == 2) {
-                    val str = ""
-                    // The link is always empty here, so this check always rejects the submission
+                    val str = etLink.text.toString()
+                    // An empty link rejects the submission
                     if (type == 2 && str.isEmpty()) {
                         etLink.error = "Please enter your video link"
                         etLink.requestFocus()
