@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -99,7 +100,7 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
 
         // An error message takes precedence over profile details; a null result or one with
         // neither field is ignored.
-        mViewModel.profileDetailApiResult.observe(this, Observer { profile ->
+        mViewModel.profileDetailApiResult.observe(viewLifecycleOwner, Observer { profile ->
             profile?.let {
 
                 profile.errorMsg?.let { error ->
@@ -364,8 +365,8 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
                 mBinding.layoutPersonal.pdfViewer.visibility = View.VISIBLE
                 if (profile.resumeUrl != null) {
                     try {
-                        // Flag 0 is the default Base64 mode. Malformed input throws, which is only
-                        // logged, and the preview visibility set just above is kept.
+                        // Flag 0 is the default Base64 mode. Malformed input throws, and the catch
+                        // falls back to showing the resume name.
                         val base64Bytes: ByteArray = Base64.decode(base64, 0)
                         mBinding.layoutPersonal.pdfViewer.fromBytes(base64Bytes).load()
                         mBinding.layoutPersonal.tvBtnView.setOnClickListener {
@@ -374,6 +375,10 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        mBinding.layoutPersonal.tvBtnView.visibility = View.GONE
+                        mBinding.layoutPersonal.tvResumeName.visibility = View.VISIBLE
+                        mBinding.layoutPersonal.pdfViewer.visibility = View.GONE
+                        mBinding.layoutPersonal.tvResumeName.text = profile.resumeName
                     }
                 }
 
@@ -387,10 +392,10 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
                     // An IOException from an escaping name, or a missing activity, lands in the
                     // catch below, which shows only the resume name.
                     val file = resolveInDirectory("${activity!!.getExternalFilesDir(null)}", profile.resumeName)
+                    val base64Bytes: ByteArray = Base64.decode(base64, 0)
                     val fileOut = FileOutputStream(file)
 
                     Log.d("doInBackground", "Download Path: $file")
-                    val base64Bytes: ByteArray = Base64.decode(base64, 0)
                     out = BufferedOutputStream(fileOut)
                     out.write(base64Bytes)
                     // The document is read back from disk below, so push buffered bytes out first
@@ -632,9 +637,9 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
 
             mBinding.layoutPersonal.tvCandidateName.text = name
 
-            // Unlike the displayed name, this leaves out the middle name and does not check
-            // lastName.
-            val userName = "${basicInfo.firstName} ${basicInfo.lastName}"
+            // Unlike the displayed name, this leaves out the middle name, and a missing lastName
+            // is left out.
+            val userName = "${basicInfo.firstName} ${basicInfo.lastName.orEmpty()}".trim()
 
             StorageUtils.storeString("FIRST_NAME", basicInfo.firstName)
             StorageUtils.storeString("USER_NAME", userName)
@@ -705,12 +710,11 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
                 mBinding.layoutPersonal.tvEmailKey.visibility = View.GONE
             }
 
-            // Both address branches make the same call. A null zip code reaches displayAddress as
-            // the text "null" through toString.
+            // Without a zip code, the address is shown as it stands.
             if (!basicInfo.address.isNullOrEmpty() && !profile.additionalInfo?.zipCode.isNullOrEmpty())
                 displayAddress(basicInfo.address!!, profile.additionalInfo?.zipCode.toString())
             else if (!basicInfo.address.isNullOrEmpty())
-                displayAddress(basicInfo.address!!, profile.additionalInfo?.zipCode.toString())
+                mBinding.layoutPersonal.tvAddress.text = basicInfo.address
             else {
                 mBinding.layoutPersonal.tvAddress.visibility = View.GONE
                 mBinding.layoutPersonal.tvAddressKey.visibility = View.GONE
@@ -1106,10 +1110,21 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun handleScrollView() {
-        // Recomputes the active step on every scroll change.
-        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        // Recomputes the active step on every scroll change while the scroll view is attached.
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             calculateSetIcon()
         }
+        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
+        mBinding.scrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(listener)
+                v.viewTreeObserver.addOnScrollChangedListener(listener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(listener)
+            }
+        })
     }
 
     /**
