@@ -38,8 +38,8 @@ class EditEducationHistoryAdapter(
     private var dropDownEntriesDegreeType = ArrayList<String>()
 
     /**
-     * Shared by all rows, not kept per row. Each bind overwrites it only when the item has a type.
-     * A null type keeps the value left by the previously bound row.
+     * Shared by all rows, not kept per row. Each bind overwrites it with the item's type, or with
+     * an empty string when the item has none.
      */
     private var selectedSchool = ""
     private var selectedDegree = ""
@@ -123,16 +123,12 @@ class EditEducationHistoryAdapter(
 
         ivDeleteItem.setOnClickListener { showDeleteWarning(callback, position) }
 
-        item.schoolType?.let {
-            selectedSchool = it
-        }
+        selectedSchool = item.schoolType ?: ""
 
         // Must run after selectedSchool is updated above, because the spinner preselects from it.
         populateSchoolTypeSpinner(position, this, schoolType)
 
-        item.degreeType?.let {
-            selectedDegree = it
-        }
+        selectedDegree = item.degreeType ?: ""
 
         populateDegreeTypeSpinner(position, this, degreeType)
 
@@ -284,6 +280,7 @@ class EditEducationHistoryAdapter(
         // Typing writes through to the entry and clears that field's own code: 22 for school name,
         // 24 for degree name. The major field has no error code.
         etSchoolName.afterTextChanged {
+            if (education !== item) return@afterTextChanged
 
             mEntries[position].schoolName = it
 
@@ -291,6 +288,7 @@ class EditEducationHistoryAdapter(
         }
 
         etDegreeName.afterTextChanged {
+            if (education !== item) return@afterTextChanged
 
             mEntries[position].degreeName = it
 
@@ -298,6 +296,7 @@ class EditEducationHistoryAdapter(
         }
 
         etMajorIn.afterTextChanged {
+            if (education !== item) return@afterTextChanged
             mEntries[position].specialityIn = it
         }
 
@@ -306,6 +305,11 @@ class EditEducationHistoryAdapter(
         if( !item.errorFields.isNullOrEmpty() ) {
             val errors = item.errorFields
             showErrorMsg(this, errors)
+        } else {
+            etSchoolName.error = null
+            etDegreeName.error = null
+            etEndDateDummy.error = null
+            etDegreeDateDummy.error = null
         }
     }
 
