@@ -1,6 +1,8 @@
 package com.cytezo.candidate.features.profile.view.adapters
 
 import android.app.Activity
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -99,7 +101,7 @@ class EditSocialLinkAdapter constructor(
         socialLink = item
         ivDeleteItem.setOnClickListener { mCallback?.onItemDeleted(position) }
         // selectedItem is one field shared by every row. A typeId outside 1 to 7 (or a null item)
-        // keeps whatever value the previous bind left.
+        // clears it, so the spinner falls back to its default.
         when (item?.typeId) {
             1 -> selectedItem = "Google"
             2 -> selectedItem = "Facebook"
@@ -108,14 +110,22 @@ class EditSocialLinkAdapter constructor(
             5 -> selectedItem = "GitHub"
             6 -> selectedItem = "Stack OverFlow"
             7 -> selectedItem = "Others"
+            else -> selectedItem = ""
         }
         // The title is 1-based: position 0 shows "Social Link - 1".
         tvTitle.text = "Social Link - ${position + 1}"
         populateSpinner(position, socialSiteList)
-        // Typed text is written straight back into mEntries at this row's position.
-        etEnterUrl.afterTextChanged {
-            mEntries[position].url = it
+        // Typed text is written straight back into this row's entry.
+        (etEnterUrl.tag as? TextWatcher)?.let { etEnterUrl.removeTextChangedListener(it) }
+        val urlWatcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                item?.url = s.toString()
+            }
         }
+        etEnterUrl.addTextChangedListener(urlWatcher)
+        etEnterUrl.tag = urlWatcher
         showErrorMsg(item?.errorFields)
     }
 
@@ -177,6 +187,7 @@ class EditSocialLinkAdapter constructor(
         message: String
     ) {
         if (errorFields.contains(errCode)) {
+            editText.error = message
             // The snackbar and focus happen only when shouldRequestFocus is set and no earlier row
             // has already taken focus.
             if (!mFocusChanged && shouldRequestFocus) {
