@@ -54,6 +54,7 @@ class EditWorkExperienceAdapter(val activity: FragmentActivity,
     private var selectedItem: String
 
     private var mDomainListAdapter: SelectedSkillsListAdapter? = null
+    private val mDomainListAdapters = HashMap<Int, SelectedSkillsListAdapter>()
 
     /**
      * Adapter-wide, not per row. Once a date is picked in any row, later pickers open at that date
@@ -117,11 +118,14 @@ class EditWorkExperienceAdapter(val activity: FragmentActivity,
         }
 
         // Location
+        etLocationDummy.error = null
         if (!TextUtils.isEmpty(item.location)) {
             // A non-empty location clears any pending location error (id 7).
             resetErrorFields(position, 7)
             etLocation.error = null
             etLocation.setText(item.location)
+        } else {
+            etLocation.setText("")
         }
         etLocation.setOnClickListener {
             CommonUtils.hideKeyboard(activity)
@@ -131,9 +135,7 @@ class EditWorkExperienceAdapter(val activity: FragmentActivity,
         }
 
         // Position Type
-        item.positionType?.let {
-            selectedItem = it
-        }
+        selectedItem = item.positionType ?: ""
         populateSpinner(this, position, mPositionTypes)
 
         // Start Date
@@ -210,25 +212,33 @@ class EditWorkExperienceAdapter(val activity: FragmentActivity,
         }
         // The row's own jobDomain list is handed to the adapter. Deletions edit that list in
         // place.
-        mDomainListAdapter = SelectedSkillsListAdapter(onItemDeleted(position), item.jobDomain)
-        rvDomains.adapter = mDomainListAdapter
+        val domainListAdapter = SelectedSkillsListAdapter(onItemDeleted(position), item.jobDomain)
+        mDomainListAdapter = domainListAdapter
+        mDomainListAdapters[position] = domainListAdapter
+        rvDomains.adapter = domainListAdapter
 
         ivDomains.setOnClickListener {
-            addDomain(item.jobDomain, position, mDomainListAdapter)
+            addDomain(item.jobDomain, position, domainListAdapter)
         }
 
         etHintDomains.setOnClickListener {
-            addDomain(item.jobDomain, position, mDomainListAdapter)
+            addDomain(item.jobDomain, position, domainListAdapter)
         }
 
+        etJobTitle.tag = position
         etJobTitle.afterTextChanged {
-            mEntries[position].jobTitle = it
-            resetErrorFields(position, 1)
+            if (etJobTitle.tag == position) {
+                mEntries[position].jobTitle = it
+                resetErrorFields(position, 1)
+            }
         }
 
+        etCompanyName.tag = position
         etCompanyName.afterTextChanged {
-            mEntries[position].companyName = it
-            resetErrorFields(position, 2)
+            if (etCompanyName.tag == position) {
+                mEntries[position].companyName = it
+                resetErrorFields(position, 2)
+            }
         }
 
         // Job Description
@@ -380,7 +390,7 @@ class EditWorkExperienceAdapter(val activity: FragmentActivity,
                 skillList?.run {
                     if (this.contains(selectedItem)) {
                         this.remove(selectedItem)
-                        mDomainListAdapter?.updateData(this)
+                        mDomainListAdapters[pos]?.updateData(this)
                     }
                 }
             }
