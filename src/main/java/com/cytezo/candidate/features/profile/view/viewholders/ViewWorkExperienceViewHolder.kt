@@ -16,6 +16,8 @@ class ViewWorkExperienceViewHolder(private val binding: ViewExperienceListItem) 
             if (!item.jobDescription.isNullOrEmpty()) {
                 // Html.fromHtml turns markup in the description into styled text.
                 binding.tvDescription.text = Html.fromHtml(item.jobDescription)
+            } else {
+                binding.tvDescription.text = ""
             }
 
             // Same rule as the date line: "start - end" when both exist, the end alone when the
