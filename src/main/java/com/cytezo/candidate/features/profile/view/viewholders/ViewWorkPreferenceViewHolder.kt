@@ -92,13 +92,10 @@ class ViewWorkPreferenceViewHolder(
     private fun showPermitPopUp(view: View, shownPermit: String, workPermit: String) {
         // Without an activity no popup is shown.
         activity?.let {
-            // The shown permit is removed together with its trailing comma when one follows it;
-            // otherwise it was the last item and only its text is removed.
-            val temp: String = if (workPermit.contains("$shownPermit,")) {
-                workPermit.replace("$shownPermit,", "")
-            } else {
-                workPermit.replace(shownPermit, "")
-            }
+            // Only the shown permit's own item is removed; the remaining items stay joined by commas.
+            val items = workPermit.split(",").toMutableList()
+            items.remove(shownPermit)
+            val temp: String = items.joinToString(",")
             val dropdown = PopupWindow(it)
             val inflater = LayoutInflater.from(it).inflate(R.layout.info_pop_up_work_permit_window,
                 null)
