@@ -26,8 +26,11 @@ import com.cytezo.candidate.features.resume.ResumeUploadResultData
 import java.io.File
 import java.util.Calendar
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -164,11 +167,13 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
 
     private val _uploadVideoApiResult = MutableLiveData<ResultDataEditProfile>()
 
+    private val videoScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     val uploadVideoApiResult: LiveData<ResultDataEditProfile>
         get() = _uploadVideoApiResult
 
     fun uploadVideoApi(filePath:String) {
-       GlobalScope.launch(Dispatchers.Main) {
+       videoScope.launch {
             // The video is created first; its returned data is the target for the file upload.
             val result = profileDataSource.createVideo()
             // The upload runs only after createVideo returns SuccessMsg. Its data is passed as the
@@ -178,7 +183,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
                 // The file is read from filePath only at this point. The path must still exist
                 // when the create call returns.
                 val file = File(filePath)
-                val requestBody: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(), file)
+                val requestBody: RequestBody = RequestBody.create("video/*".toMediaTypeOrNull(), file)
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData("file_data", file.name, requestBody)
                 val uploadResult = profileDataSource.uploadVideoOnVimeo(result.data,body)
                 if (uploadResult is BaseResult.Success) {
@@ -196,6 +201,11 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
 
     fun clearUploadVideoResponse() {
         _uploadVideoApiResult.value = ResultDataEditProfile()
+    }
+
+    override fun onCleared() {
+        videoScope.cancel()
+        super.onCleared()
     }
 
     private val _uploadResumeApiResult = MutableLiveData<ResultDataUploadResume>()
