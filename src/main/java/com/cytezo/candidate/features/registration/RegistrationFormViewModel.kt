@@ -15,13 +15,18 @@ import com.cytezo.candidate.features.registration.viewdata.RegistrationFormState
 import com.cytezo.candidate.network.NetworkResponseListener
 import com.cytezo.candidate.utils.RegExPatterns
 import com.cytezo.candidate.utils.StorageUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class RegistrationFormViewModel(private val registrationFormDataSource: RegistrationFormDataSource) :
     ViewModel() {
     var registrationForm: RegistrationFormStateData
+
+    private val regScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     //registration
     private val _regFormResult = MutableLiveData<RegistrationFormResultData>()
@@ -137,7 +142,7 @@ class RegistrationFormViewModel(private val registrationFormDataSource: Registra
                 if (!mUserLoginType.equals("2")) {
                     // LiveData.value must be set on the main thread, so the coroutine runs on
                     // Dispatchers.Main before assigning results.
-                    GlobalScope.launch(Dispatchers.Main) {
+                    regScope.launch {
                         val result = registrationFormDataSource.regForm(
                             firstname,
                             lastname,
@@ -208,12 +213,14 @@ class RegistrationFormViewModel(private val registrationFormDataSource: Registra
                 // This runs before the response code is checked, so COUNT is stored as 3 for every
                 // successful transport response, including non-200 codes.
                 StorageUtils.storeInt("COUNT",3)
-                // A 200 response with null data posts nothing to _socialRegFormResult, so
-                // observers get no result for it.
+                // A 200 response with null data posts a failure result to _socialRegFormResult
+                // with the server message.
                 if (response.code == 200) {
                     if(response.data != null){
                         //call handle Tokens
                         handleTokens(response, headers)
+                    } else {
+                        _socialRegFormResult.value = ExternalRegistrationFormResultData(null,response.message)
                     }
                 } else {
                     _socialRegFormResult.value = ExternalRegistrationFormResultData(null,response.message)
@@ -295,6 +302,11 @@ class RegistrationFormViewModel(private val registrationFormDataSource: Registra
         _regFormResult.value = RegistrationFormResultData(null,null)
         _socialRegFormResult.value = ExternalRegistrationFormResultData(null,null)
 
+    }
+
+    override fun onCleared() {
+        regScope.cancel()
+        super.onCleared()
     }
 
 
