@@ -30,6 +30,7 @@ import com.cytezo.candidate.utils.alerts.SnackBarUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -50,6 +51,12 @@ class ResumeUploadDialog(private val mCallback: ResumeUploadedCallback?, private
     private var uri: Uri? = null
     private var fileName: String? = null
     private var userId: String? = null
+    private var uploadJob: Job? = null
+
+    override fun onDestroyView() {
+        uploadJob?.cancel()
+        super.onDestroyView()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -270,8 +277,9 @@ class ResumeUploadDialog(private val mCallback: ResumeUploadedCallback?, private
     private fun uploadResumeToServer(selectedFile: MultipartBody.Part, resourceTypeId: RequestBody, isResumeFile: Boolean, selectedPathURI: Uri) {
         // It runs on Main so onSuccess and onFailed can touch views directly. The network wait
         // suspends without blocking the thread.
-        GlobalScope.launch(Dispatchers.Main) {
+        uploadJob = GlobalScope.launch(Dispatchers.Main) {
             val result = uploadResume(selectedFile, resourceTypeId)
+            if (view == null) return@launch
             if (result is BaseResult.SuccessMsg)
                 onSuccess(result.data, result.message)
             else if (result is BaseResult.Fail)
