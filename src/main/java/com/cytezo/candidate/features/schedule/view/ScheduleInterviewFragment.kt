@@ -60,6 +60,12 @@ class ScheduleInterviewFragment : BaseFragment(), View.OnClickListener, Intervie
         EventLogger.getsInstance()?.trackScreenName("Scr_ScheduleInterview")
     }
 
+    override fun onDestroyView() {
+        mProgressDialog?.dismiss()
+        mProgressDialog = null
+        super.onDestroyView()
+    }
+
     private fun setViewModel() {
         data = ViewModelProviders.of(this, BaseViewModelFactory()).get(ScheduleInterviewViewModel::class.java)
     }
@@ -112,7 +118,7 @@ class ScheduleInterviewFragment : BaseFragment(), View.OnClickListener, Intervie
     }
 
     private fun subscribeToLiveData() {
-        data.fetchNonCronofySlotsApiResultData.observe(this, Observer { value ->
+        data.fetchNonCronofySlotsApiResultData.observe(viewLifecycleOwner, Observer { value ->
             value?.let {
                 if (it.message != null) {
                     onFetchFailForSlotAvailability(it.message)
@@ -122,7 +128,7 @@ class ScheduleInterviewFragment : BaseFragment(), View.OnClickListener, Intervie
             }
         })
 
-        data.fetchWithCronofySlotsApiResultData.observe(this, Observer { value ->
+        data.fetchWithCronofySlotsApiResultData.observe(viewLifecycleOwner, Observer { value ->
             value?.let {
                 if (it.message != null) {
                     onFetchFailForSlotAvailability(it.message)
@@ -132,7 +138,7 @@ class ScheduleInterviewFragment : BaseFragment(), View.OnClickListener, Intervie
             }
         })
 
-        data.confirmSlotApiResultData.observe(this, Observer { value ->
+        data.confirmSlotApiResultData.observe(viewLifecycleOwner, Observer { value ->
             value?.let {
                 // A result with no submitData is ignored and leaves the progress dialog showing.
                 it.submitData?.let { confirmed ->
@@ -519,8 +525,8 @@ class ScheduleInterviewFragment : BaseFragment(), View.OnClickListener, Intervie
             map["scheduleEndDate"] = DateTimeUtility.getUTCString(DateTimeUtility.addMinutes(data.mSelectedSlot, getDuration()))
         }
 
-        // The dialog is created once and reused on every retry. It can't be cancelled, so the
-        // screen stays blocked until the confirm result dismisses it.
+        // The dialog is created once per view and reused on every retry. It can't be cancelled, so
+        // the screen stays blocked until the confirm result or the view's destruction dismisses it.
         if (mProgressDialog == null) {
             mProgressDialog = ProgressDialog(activity)
         }
