@@ -127,19 +127,19 @@ public class ScheduleInterviewFragmentArgs implements NavArgs {
     if (arguments.containsKey("isCronofy") != that.arguments.containsKey("isCronofy")) {
       return false;
     }
-    if (getIsCronofy() != that.getIsCronofy()) {
+    if (arguments.containsKey("isCronofy") && getIsCronofy() != that.getIsCronofy()) {
       return false;
     }
     if (arguments.containsKey("isFromMyJobs") != that.arguments.containsKey("isFromMyJobs")) {
       return false;
     }
-    if (getIsFromMyJobs() != that.getIsFromMyJobs()) {
+    if (arguments.containsKey("isFromMyJobs") && getIsFromMyJobs() != that.getIsFromMyJobs()) {
       return false;
     }
     if (arguments.containsKey("isFromDeepLink") != that.arguments.containsKey("isFromDeepLink")) {
       return false;
     }
-    if (getIsFromDeepLink() != that.getIsFromDeepLink()) {
+    if (arguments.containsKey("isFromDeepLink") && getIsFromDeepLink() != that.getIsFromDeepLink()) {
       return false;
     }
     return true;
@@ -150,9 +150,9 @@ public class ScheduleInterviewFragmentArgs implements NavArgs {
     int result = 1;
     result = 31 * result + (getInterviewId() != null ? getInterviewId().hashCode() : 0);
     // Each boolean hashes as 1 or 0 in the 31-multiplier chain.
-    result = 31 * result + (getIsCronofy() ? 1 : 0);
-    result = 31 * result + (getIsFromMyJobs() ? 1 : 0);
-    result = 31 * result + (getIsFromDeepLink() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("isCronofy") && getIsCronofy() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("isFromMyJobs") && getIsFromMyJobs() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("isFromDeepLink") && getIsFromDeepLink() ? 1 : 0);
     return result;
   }
 
@@ -160,9 +160,9 @@ public class ScheduleInterviewFragmentArgs implements NavArgs {
   public String toString() {
     return "ScheduleInterviewFragmentArgs{"
         + "interviewId=" + getInterviewId()
-        + ", isCronofy=" + getIsCronofy()
-        + ", isFromMyJobs=" + getIsFromMyJobs()
-        + ", isFromDeepLink=" + getIsFromDeepLink()
+        + ", isCronofy=" + arguments.get("isCronofy")
+        + ", isFromMyJobs=" + arguments.get("isFromMyJobs")
+        + ", isFromDeepLink=" + arguments.get("isFromDeepLink")
         + "}";
   }
 
