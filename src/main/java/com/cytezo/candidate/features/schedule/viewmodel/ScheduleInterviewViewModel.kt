@@ -11,14 +11,18 @@ import com.cytezo.candidate.features.schedule.model.InterviewDetailsCronofyWrapp
 import com.cytezo.candidate.features.schedule.view.InterviewDatesAdapter
 import com.cytezo.candidate.features.schedule.view.InterviewScheduleCronofySlotsAdapter
 import com.cytezo.candidate.utils.StorageUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.Date
 
 class ScheduleInterviewViewModel(
     private val searchAssessmentDataSource: ScheduleInterviewDataSource
 ) : ViewModel() {
+
+    private val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     // Interview ID
     var mInterviewId: String = ""
@@ -58,7 +62,7 @@ class ScheduleInterviewViewModel(
         } else {
             // The coroutine runs on Main so the result can be assigned through value after the
             // suspending call returns.
-            GlobalScope.launch(Dispatchers.Main) {
+            uiScope.launch(Dispatchers.Main) {
 
                 // mInterviewId must be assigned before this call. It is sent exactly as held.
                 val availableSlotsResponse = searchAssessmentDataSource.getSlotsNonCronofy(
@@ -105,7 +109,7 @@ class ScheduleInterviewViewModel(
             _withCronofySlotsApiResult.value =
                 ScheduleInterviewResultData(message = "SESSION EXPIRED")
         } else {
-            GlobalScope.launch(Dispatchers.Main) {
+            uiScope.launch(Dispatchers.Main) {
 
                 val availableSlotsResponse = searchAssessmentDataSource.getSlotsWithCronofy(
                     mInterviewId
@@ -133,7 +137,7 @@ class ScheduleInterviewViewModel(
     // Fetch and set country list to data model
     fun fetchCountriesListApi() {
         // There is no token check here, unlike the slot and scheduling calls.
-        GlobalScope.launch(Dispatchers.Main) {
+        uiScope.launch(Dispatchers.Main) {
             // Get countries list from API
             val countriesResponse = searchAssessmentDataSource.getCountriesList()
             if (countriesResponse is BaseResult.Success) {
@@ -164,7 +168,7 @@ class ScheduleInterviewViewModel(
             _confirmSlotApiResult.value =
                 ScheduleInterviewResultData(message = "SESSION EXPIRED")
         } else {
-            GlobalScope.launch(Dispatchers.Main) {
+            uiScope.launch(Dispatchers.Main) {
 
                 val availableSlotsResponse = searchAssessmentDataSource.scheduleInterview(
                     map
@@ -194,5 +198,10 @@ class ScheduleInterviewViewModel(
      * EXPIRED" case.
      */
     val confirmSlotApiResultData : LiveData<ScheduleInterviewResultData> = _confirmSlotApiResult
+
+    override fun onCleared() {
+        uiScope.cancel()
+        super.onCleared()
+    }
 
 }
