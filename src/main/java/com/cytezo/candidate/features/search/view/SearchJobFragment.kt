@@ -455,7 +455,9 @@ class SearchJobFragment : JobCardBaseFragment, View.OnClickListener,
         disableInputs()
 
         mViewModel.mSelectedSkills = skills
-        mViewModel.location = location
+        if (!mBinding.jobSearchCard.cbAllUS.isChecked) {
+            mViewModel.location = location
+        }
 
         mBinding.pbLoading.visibility = View.VISIBLE
         mBinding.cvResult.visibility = View.GONE
