@@ -56,10 +56,16 @@ class SearchJobViewModel(scrNavType: String?) : ViewModel(), PagedDataSetter {
         .setPageSize(15)
         .build()
 
+    companion object {
+        // One pool for all instances: SearchJobFragment builds this view model directly, so it is
+        // never cleared and a pool of its own would never be shut down.
+        private val fetchExecutor = Executors.newFixedThreadPool(5)
+    }
+
     // call data fetching based on config value
     var pagedList: LiveData<PagedList<JobItem>> =
         LivePagedListBuilder(searchJobDataFactory, pagedListConfig)
-            .setFetchExecutor(Executors.newFixedThreadPool(5)).build()
+            .setFetchExecutor(fetchExecutor).build()
 
     /**
      * clear the datasource data
