@@ -77,6 +77,8 @@ class MatchingJobsFragment : Fragment(), View.OnClickListener, PagerInitialPageL
     }
 
     private fun subscribeToLiveData() {
+        mViewModel.matchingJobsListItemsLiveData.removeObservers(this)
+        mViewModel.networkState.removeObservers(this)
         mViewModel.matchingJobsListItemsLiveData.observe(this, Observer<PagedList<Job>> { it ->
             mListItems = it
             mAdapter?.submitList(mListItems)
