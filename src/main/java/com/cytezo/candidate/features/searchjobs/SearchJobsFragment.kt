@@ -107,6 +107,9 @@ class SearchJobsFragment : Fragment(), View.OnClickListener, DeleteItemFromSelec
             mSelectedSkillsList.remove(selectedItem)
         }
         mSelectedSkillsListAdapter.updateData(mSelectedSkillsList)
+        if (mSelectedSkillsList.isEmpty()) {
+            updateSelectedSkillsList(mSelectedSkillsList)
+        }
     }
 
     private fun updateSelectedSkillsList(selectedItems: ArrayList<SearchSkills>) {
