@@ -48,6 +48,10 @@ class JobsListAdapter(private val callback:PagerInitialPageLoadedCallback,privat
         }
     }
 
+    override fun getItemCount(): Int {
+        return super.getItemCount() + if (hasNextRow()) 1 else 0
+    }
+
     override fun getItemViewType(position: Int): Int {
         // While a status row is wanted, the last position is the status row.
         return if (hasNextRow() && position == itemCount - 1) viewTypeProgress else viewTypeItem
@@ -80,7 +84,7 @@ class JobsListAdapter(private val callback:PagerInitialPageLoadedCallback,privat
             if (previousExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
