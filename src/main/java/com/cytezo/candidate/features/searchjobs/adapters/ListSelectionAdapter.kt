@@ -50,17 +50,18 @@ class ListSelectionAdapter(private val callBackToFragment: ListSelectionListener
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // A null constraint becomes the text "null", not an empty string.
                 val filterString = constraint.toString()
+                val resultList: ArrayList<SearchSkills>
                 if(filterString.isEmpty()){
                     // Shares the original list reference instead of copying it.
-                    mFilteredSkillsList = mOriginalSkillsList
+                    resultList = mOriginalSkillsList
                 }
                 else{
                     // Prefix matches come first, followed by the remaining substring matches
-                    mFilteredSkillsList = java.util.ArrayList<SearchSkills>()
+                    resultList = java.util.ArrayList<SearchSkills>()
                     mOriginalSkillsList.forEach {
                         // A skill whose values is null throws here.
                         if(it.values!!.toLowerCase().startsWith(filterString.toLowerCase())){
-                            mFilteredSkillsList.add(it)
+                            resultList.add(it)
                         }
                     }
                     // For example, with the filter "java", "Java" and "JavaScript" come from the
@@ -69,14 +70,14 @@ class ListSelectionAdapter(private val callBackToFragment: ListSelectionListener
                         if(it.values!!.toLowerCase().contains(filterString.toLowerCase())){
                             // Duplicates are found by case-insensitive name, so skills whose names
                             // differ only in case keep just the first.
-                            if(!listContais(it.values!!,mFilteredSkillsList)) {
-                                mFilteredSkillsList.add(it)
+                            if(!listContais(it.values!!,resultList)) {
+                                resultList.add(it)
                             }
                         }
                     }
                 }
                 var filterResult = FilterResults()
-                filterResult.values = mFilteredSkillsList
+                filterResult.values = resultList
                 return filterResult
             }
             override fun publishResults(constraint: CharSequence?, filterResults: FilterResults?) {
