@@ -2,6 +2,7 @@ package com.cytezo.candidate.features.searchjobs.models
 
 import androidx.recyclerview.widget.DiffUtil
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 class JobListResult {
@@ -29,8 +30,10 @@ class JobListResult {
                 return if (jobItem.referrenceId != null && jobItem.referrenceId != "") jobItem.referrenceId else jobItem.bucketId
             }
 
+            private val gson = Gson()
+
             override fun areContentsTheSame(oldItem: Job, newItem: Job): Boolean {
-                return oldItem == newItem
+                return gson.toJson(oldItem) == gson.toJson(newItem)
             }
         }
     }
