@@ -18,6 +18,8 @@ class MatchingJobsViewModel(matchingJobsDataSource: MatchingJobsDataSource) : Vi
 
     private val matchingJobsDataFactory = MatchingJobsDataFactory()
 
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
+
     var networkState: LiveData<NetworkState>
     var loadedData: LiveData<JobListResult>
     private val pagedListConfig: PagedList.Config
@@ -46,8 +48,13 @@ class MatchingJobsViewModel(matchingJobsDataSource: MatchingJobsDataSource) : Vi
             matchingJobsDataFactory,
             pagedListConfig
         )
-            .setFetchExecutor(Executors.newFixedThreadPool(5))
+            .setFetchExecutor(fetchExecutor)
             .build()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 
 }
