@@ -277,15 +277,17 @@ constructor(private val mPageType: Int, private val mPreSelected: ArrayList<Stri
     override fun onSkillCheckChanged(position: Int, skill: SkillItem, isChecked: Boolean) {
         if (isChecked){
             skill.values?.let {
-                // A name is added once, so checking it again does nothing. Unchecking only removes
-                // it from the selection and leaves the list item's selected flag alone.
+                // A name is added once, so checking it again does nothing. Unchecking removes
+                // it from the selection and clears the list item's selected flag.
                 if (!mViewModel.mSelectedItem.contains(it)){
                     mViewModel.mSelectedItem.add(it)
                     updateListData(it, isChecked)
                 }
             }
         }else{
-            mViewModel.mSelectedItem.remove(skill.values)
+            if (mViewModel.mSelectedItem.remove(skill.values)) {
+                skill.values?.let { updateListData(it, isChecked) }
+            }
         }
     }
 
