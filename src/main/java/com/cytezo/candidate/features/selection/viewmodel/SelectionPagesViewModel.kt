@@ -11,11 +11,20 @@ import com.cytezo.candidate.features.selection.model.ResultDataGetList
 import com.cytezo.candidate.features.selection.model.SkillItem
 import com.cytezo.candidate.features.selection.view.adapters.SelectionPagesListAdapter
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource) : ViewModel() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     var mPageType: Int = 0
     var mAdapter: SelectionPagesListAdapter? = null
@@ -34,7 +43,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
 
     fun fetchSkillListApi() {
         // LiveData.value may only be set on the main thread, hence the Main dispatcher.
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             when (val response = dataSource.getSkillList()) {
                 is BaseResult.Success -> {
                     // Throws ClassCastException if data isn't an ArrayList. Element types are not
@@ -75,7 +84,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
     }
 
     fun fetchDomainListApi() {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             when (val response = dataSource.getDomainsList()) {
                 is BaseResult.Success -> {
                     val list = response.data as ArrayList<DomainItem>
@@ -112,7 +121,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
      * sets selected to false on unmatched items, mutating the caller's items in place.
      */
     fun fetchOthersListLocal(responseList: ArrayList<DomainItem>) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             listDomain = arrayListOf()
             for (i in responseList.indices) {
                 var isSelected = false
@@ -138,7 +147,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
     }
 
     fun fetchCountriesListApi(){
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             when (val response = dataSource.getCountriesList()) {
                 is BaseResult.Success -> {
                     // Countries are used in server order, with no selection applied.
