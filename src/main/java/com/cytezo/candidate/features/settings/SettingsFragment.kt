@@ -21,7 +21,10 @@ import com.cytezo.candidate.utils.StorageUtils
 import com.cytezo.candidate.utils.alerts.SnackBarUtils
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -35,11 +38,20 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private lateinit var mBinding: SettingsBinding
+    private var mViewScope: CoroutineScope? = null
+    private var isRestoringToggle = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_settings, container, false)
+        mViewScope = CoroutineScope(Dispatchers.Main + Job())
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        mViewScope?.cancel()
+        mViewScope = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +70,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         mBinding.scNotificationToggle.isChecked = StorageUtils.fetchBoolean("isNotificationOn", true)
         mBinding.scNotificationToggle.setOnToggledListener(object : OnToggledListener {
             override fun onSwitched(toggleableView: ToggleableView, isChecked: Boolean) {
-                notificationApiCall(isChecked)
+                if (!isRestoringToggle) notificationApiCall(isChecked)
             }
 
         })
@@ -93,8 +105,8 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
 
         try {
             if (apiResponse.code == 200) {
-                // A 200 response with no message also yields null, so the caller shows nothing.
-                return apiResponse.message?.let { BaseResult.Success(it) }
+                // A 200 response with no message yields an empty message, which the caller does not show.
+                return BaseResult.Success(apiResponse.message ?: "")
             } else {
                 return BaseResult.Fail(apiResponse.message)
             }
@@ -110,18 +122,26 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         activity?.let {
             // Runs on the main thread so the binding and snackbar are touched there; await
             // suspends without blocking it.
-            GlobalScope.launch(Dispatchers.Main) {
+            mViewScope?.launch(Dispatchers.Main) {
                 val result = enableDisableNotifications(isNotification)
+                if (!isActive) return@launch
 
                 // A null result shows no message, but the loader is still hidden below.
                 if (result is BaseResult.Success) {
                     StorageUtils.storeBoolean("isNotificationOn", isNotification)
-                    SnackBarUtils.getInstance().showLongMessage(mBinding.scNotificationToggle, result.data)
+                    if (result.data.isNotEmpty()) {
+                        SnackBarUtils.getInstance().showLongMessage(mBinding.scNotificationToggle, result.data)
+                    }
 
                 } else if (result is BaseResult.Fail) {
                     result.errorMsg?.let { error ->
                         SnackBarUtils.getInstance().showLongMessage(mBinding.scNotificationToggle, error)
                     }
+                }
+                if (result !is BaseResult.Success) {
+                    isRestoringToggle = true
+                    mBinding.scNotificationToggle.isChecked = !isNotification
+                    isRestoringToggle = false
                 }
                 // Runs for every outcome so the toggle is shown again.
                 showProgressBar(false)
