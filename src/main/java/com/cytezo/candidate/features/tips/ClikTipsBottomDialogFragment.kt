@@ -34,9 +34,15 @@ class ClikTipsBottomDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("tipType")?.let { mTipType = it }
         // This must run in onCreate, before the dialog is built, or the custom theme is not
         // applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("tipType", mTipType)
     }
 
     override fun onCreateView(
