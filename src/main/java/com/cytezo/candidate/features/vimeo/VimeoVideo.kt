@@ -40,9 +40,9 @@ class VimeoVideo : BaseDataSource() {
         val intent=Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl))
         val uri = Uri.parse(videoUrl)
 
-        // Replaces the data set in the constructor with the same URI plus the "video/mp4" type, so
-        // only apps that accept that type are offered.
-        intent.setDataAndType(uri, "video/mp4")
+        // Sets the same URI as the constructor with no type, so any app that handles the
+        // player page is offered.
+        intent.setData(uri)
         activity.startActivity(intent)
     }
     suspend fun displayVideoThumbnail(
@@ -52,6 +52,14 @@ class VimeoVideo : BaseDataSource() {
         activity: FragmentActivity?,
         venderId: Int
     ) {
+        // Vendor 1 is YouTube, whose thumbnail needs no Vimeo config.
+        if (venderId == 1) {
+            try {
+                loadVideoThumbnail(videoId, ivVideo, ivVideoPlay, activity, venderId, null)
+            } catch (ignore: Exception) {
+            }
+            return
+        }
         // A null id is written into the URL as the text "null".
         val vimeoVideoDeferred = ApiFactory.API_VIMEO_CALL.vimeoVideoAsync("https://player.vimeo.com/video/${videoId}/config")
         try {
