@@ -56,31 +56,31 @@ class DownloadBase64Manager {
             // files directory.
             val filePath = (activity.getExternalFilesDir(null)).toString() + "/" + f_url[1]
             try {
-                val outputStream = FileOutputStream(filePath)
-                Log.d("doInBackground", "Download Path: $filePath")
-
                 // Base64.DEFAULT expects bare Base64, so any data URI prefix must already be
                 // stripped. Invalid input throws and is caught by the outer catch.
                 val mainArrayStringSepared = Base64.decode(f_url[0], Base64.DEFAULT)
+                val outputStream = FileOutputStream(filePath)
+                Log.d("doInBackground", "Download Path: $filePath")
+
                 val outputFile = BufferedOutputStream(outputStream)
                 try {
                     outputFile.write(mainArrayStringSepared)
+                    outputFile.flush()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 } finally {
                     try {
-                        outputFile.flush()
                         outputFile.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
                 }
+                isSuccess = true
 
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-
-            isSuccess = true
 
             return filePath
         }
