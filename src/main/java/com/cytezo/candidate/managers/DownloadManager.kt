@@ -48,6 +48,8 @@ class DownloadManager {
          */
         override fun doInBackground(vararg f_url: String): String {
             val filePath = (activity.getExternalFilesDir(null)).toString() + "/" + f_url[1]
+            var input: BufferedInputStream? = null
+            var output: FileOutputStream? = null
             try {
                 val url = URL(f_url[0])
                 val connection = url.openConnection()
@@ -58,11 +60,11 @@ class DownloadManager {
                 val lengthOfFile = connection.contentLength
 
                 // input stream to read file - with 8k buffer
-                val input = BufferedInputStream(url.openStream(), 8192)
+                input = BufferedInputStream(url.openStream(), 8192)
 
                 // Output stream to write file
 
-                val output = FileOutputStream(filePath)
+                output = FileOutputStream(filePath)
                 Log.d("doInBackground", "Downloaded Path: $filePath")
 
                 // Reads 1 KB chunks from the stream, which has an 8 KB buffer.
@@ -76,10 +78,10 @@ class DownloadManager {
                     // Multiply before dividing so integer math keeps precision. Example: 512 of
                     // 2048 bytes gives 51200 / 2048 = 25.
                     var calculatedProgress = total * 100
-                    calculatedProgress /= lengthOfFile
+                    if (lengthOfFile > 0) calculatedProgress /= lengthOfFile
                     // Progress is sent as a String to match the task's progress type, and
                     // onProgressUpdate parses it back to Int.
-                    publishProgress("" + calculatedProgress.toInt())
+                    if (lengthOfFile > 0) publishProgress("" + calculatedProgress.toInt())
                     output.write(data, 0, count)
 
                     count = input.read(data)
@@ -96,6 +98,9 @@ class DownloadManager {
                 isSuccess = true
             } catch (e: Exception) {
                 Log.e("Error: ", e.message)
+            } finally {
+                try { output?.close() } catch (e: Exception) { }
+                try { input?.close() } catch (e: Exception) { }
             }
 
             return filePath
