@@ -67,7 +67,7 @@ class VideoManager {
         val pattern = Pattern.compile(
             "(?<=watch\\?v=|/videos/|embed\\/|youtu\\.be/)[^#\\&\\?]*"
         )
-        val matcher = pattern.matcher(ytUrl)
+        val matcher = pattern.matcher(ytUrl ?: "")
         if (matcher.find()) {
             vId = matcher.group().trim { it <= ' ' }
         }
@@ -106,7 +106,7 @@ class VideoManager {
                         if(size != null) {
                             // The list is walked from the end and the loop breaks after one
                             // launch, so only the last progressive entry is opened. Exceptions
-                            // here are swallowed without notice.
+                            // here show a short message to the user.
                             for(index in size-1 downTo 0) {
                                 val fileUrl = files?.progressive?.get(index)?.url
                                 val videoIntent = Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl))
@@ -116,7 +116,8 @@ class VideoManager {
                             }
                         }
                     } catch (e: Exception) {
-
+                        e.printStackTrace()
+                        Toast.makeText(activity, "Unable to play video", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
