@@ -52,6 +52,7 @@ class CopyFileInBackground(private val mUri: Uri, private val mActivity: Activit
             } catch (e: Exception) {
                 e.printStackTrace()
                 cancel(true)
+                return
             }
             // The stream and cursor are opened here, before the background copy starts.
             // doInBackground reads them and closes the cursor.
@@ -85,6 +86,7 @@ class CopyFileInBackground(private val mUri: Uri, private val mActivity: Activit
             val mFileSize = sizeIndex
             val mInput: BufferedInputStream = BufferedInputStream(inputStream)
             val mOutPut = FileOutputStream(file!!)
+            try {
             val mBytes = ByteArray(1024)
             var mRead: Int
             var mTotal: Long = 0
@@ -108,9 +110,18 @@ class CopyFileInBackground(private val mUri: Uri, private val mActivity: Activit
                 mRead = mInput.read(mBytes)
             }
             mOutPut.flush()
-            mOutPut.close()
+            } finally {
+                mOutPut.close()
+            }
         } catch (e: Exception) {
             errorReason = e.message
+            mPathAndName = null
+        } finally {
+            try {
+                inputStream?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return file?.absolutePath.orEmpty()
     }
