@@ -238,6 +238,7 @@ class UploadPhotoManager private  constructor() {
                 if (imageStream != null) {
                     val selectedImage =
                         BitmapFactory.decodeStream(imageStream)
+                    imageStream.close()
                     if (selectedImage != null) {
                         processBitmap(selectedImage)
 
@@ -256,6 +257,7 @@ class UploadPhotoManager private  constructor() {
 
     private fun onImageSelectedGallery(data: Intent?) {
         val uri = data?.data ?: return
+        mUri = uri
         var imagePath: String? = null
 
         mFragment?.activity?.let {
@@ -271,13 +273,16 @@ class UploadPhotoManager private  constructor() {
                     )
 
                 } else if ("com.android.providers.downloads.documents" == uri.authority) {
-                    // Downloads document ids must be numeric, because java.lang.Long.valueOf
-                    // throws NumberFormatException on anything else.
-                    val contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"),
-                        java.lang.Long.valueOf(docId)
-                    )
-                    imagePath = getImagePath(contentUri, null)
+                    // Only numeric Downloads document ids are looked up; any other id leaves
+                    // imagePath null.
+                    val downloadId = docId.toLongOrNull()
+                    if (downloadId != null) {
+                        val contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"),
+                            downloadId
+                        )
+                        imagePath = getImagePath(contentUri, null)
+                    }
                 }
             } else if ("content".equals(uri.scheme, ignoreCase = true)) {
                 imagePath = getImagePath(uri, null)
@@ -332,8 +337,8 @@ class UploadPhotoManager private  constructor() {
         selectedImage.compress(Bitmap.CompressFormat.JPEG, 20, baos)
         val b: ByteArray = baos.toByteArray()
         imageString = Base64.encodeToString(b, Base64.NO_WRAP)
-        // mUri is passed for gallery picks too. There it is whatever the last camera capture set,
-        // or null if the camera was never used.
+        // mUri is the captured file's uri for camera shots and the picked image's uri for
+        // gallery picks.
         mCallback?.onImageReceived(selectedImage, imageString, mUri)
     }
 
