@@ -10,6 +10,9 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -181,6 +184,16 @@ class UploadResumeManager private constructor() {
             mFragment = fragment
             mCallback = callback
             instance = UploadResumeManager()
+            // The shared fragment and callback are cleared when this fragment is destroyed.
+            fragment.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.lifecycle.removeObserver(this)
+                        if (mFragment === fragment) mFragment = null
+                        if (mCallback === callback) mCallback = null
+                    }
+                }
+            })
         }
 
         /**
