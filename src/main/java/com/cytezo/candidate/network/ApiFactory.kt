@@ -25,7 +25,7 @@ object ApiFactory {
                 val context = CyteZoCandidateApp.instance
                 val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 @Suppress("DEPRECATION")
-                if (connectivity?.activeNetworkInfo?.isConnected == false) throw NoConnectivityException()
+                if (connectivity != null && connectivity.activeNetworkInfo?.isConnected != true) throw NoConnectivityException()
                 val request = chain.request().newBuilder()
                 val token = context.getAccessToken()
                 if (token.isNotEmpty()) request.header("Authorization", "Bearer $token")
