@@ -50,8 +50,8 @@ class CommonUtils {
                 // More than two digits are scaled and rounded to one digit. For example, "125"
                 // gives round(0.125*10) = 1, which is then read as 10 minutes.
                 val fraction = if (tempmins.length > 2) Math.round("0.$tempmins".toDouble() * 10).toString() else tempmins
-                // toInt truncates, and a single digit counts as tens, so "1.5" means 1 h 50 min.
-                mins = (("0.$fraction").toDouble() * 100).toInt()
+                // The product is rounded, and a single digit counts as tens, so "1.5" means 1 h 50 min.
+                mins = Math.round(("0.$fraction").toDouble() * 100).toInt()
                 bundle.add(hrs)
                 bundle.add(mins)
             }
