@@ -20,12 +20,12 @@ class CyteZoProgress private constructor() {
         private var dialog: Dialog? = null
         private var instance: CyteZoProgress? = null
         /**
-         * Only the first call stores the activity and builds the dialog. Later calls return the
-         * same instance and ignore their argument, so the dialog stays bound to that first
-         * activity.
+         * The first call, and any call made after the stored activity has started finishing,
+         * stores the activity and builds the dialog. Other calls return the same instance and
+         * ignore their argument.
          */
         fun getInstance(context: Activity): CyteZoProgress {
-            if (instance == null) {
+            if (instance == null || (Companion.context as Activity?)?.isFinishing == true) {
                 // The activity the dialog belongs to
                 Companion.context = context
                 dialog = Dialog(context, R.style.CustomProgressBarTheme)
