@@ -14,10 +14,10 @@ object PixelUtil {
     }
 
     /**
-     * Uses horizontal physical dpi over 160. For example, xdpi 320 gives 2.0, so dpToPx(10) is 20.
+     * Uses logical density dpi over 160. For example, densityDpi 320 gives 2.0, so dpToPx(10) is 20.
      */
     private fun getPixelScaleFactor(context: Context): Float {
         val displayMetrics = context.resources.displayMetrics
-        return displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT
+        return displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
     }
 }
