@@ -103,7 +103,7 @@ class SystemUtils {
                 convertedDate = dateFormat.parse(strDate)
                 Log.d("time", "time:${convertedDate!!.toString()}")
             } catch (e:ParseException) {
-                val dateFormat = SimpleDateFormat(DATE_FORMAT)
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 try{
                     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                     convertedDate = dateFormat.parse(strDate)
