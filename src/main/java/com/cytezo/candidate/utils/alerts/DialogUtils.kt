@@ -28,8 +28,10 @@ class DialogUtils {
          */
         fun showProgressLoader(activity: Activity?, msg: Int) {
             // The shared loader is reused while its owner activity is alive, and rebuilt when it
-            // has no owner or the owner is destroyed or finishing.
-            if (mProgressDialog == null || mProgressDialog != null && (mProgressDialog!!.ownerActivity == null || mProgressDialog!!.ownerActivity!!.isDestroyed || mProgressDialog!!.ownerActivity!!.isFinishing)) {
+            // has no owner, the owner is destroyed or finishing, or another activity is given.
+            if (mProgressDialog == null || mProgressDialog != null && (mProgressDialog!!.ownerActivity == null || mProgressDialog!!.ownerActivity!!.isDestroyed || mProgressDialog!!.ownerActivity!!.isFinishing || (activity != null && mProgressDialog!!.ownerActivity != activity))) {
+                // A loader still showing on another screen is closed before it is replaced.
+                hideLoader()
                 // A loader can only be built with a non-null activity; a null one throws here.
                 val builder = AlertDialog.Builder(activity!!, R.style.DialogStyle)
                         /* Loader layout */
