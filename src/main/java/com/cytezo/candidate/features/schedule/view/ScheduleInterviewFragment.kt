@@ -420,7 +420,7 @@ class ScheduleInterviewFragment : BaseFragment(), View.OnClickListener, Intervie
                     mins = Math.round(decimal.toDouble() * 10).toString()
                 }
 
-                val mins100 = "0.$mins".toDouble().times(100).toInt()
+                val mins100 = Math.round("0.$mins".toDouble().times(100)).toInt()
                 customDurationList.add(hours)
                 customDurationList.add(mins100)
             }
