@@ -48,6 +48,8 @@ class NotificationListAdapter(
         )
     }
 
+    override fun getItemCount(): Int = super.getItemCount() + if (hasNextRow()) 1 else 0
+
     override fun getItemViewType(position: Int): Int {
         return if (hasNextRow() && position == itemCount - 1) {
             viewTypeProgress
@@ -62,7 +64,9 @@ class NotificationListAdapter(
         val previousExtraRow = hasNextRow()
         networkState = newNetworkState
         val newExtraRow = hasNextRow()
-        if (previousExtraRow == newExtraRow && newExtraRow && previousState != newNetworkState) {
+        if (previousExtraRow != newExtraRow) {
+            if (previousExtraRow) notifyItemRemoved(super.getItemCount()) else notifyItemInserted(super.getItemCount())
+        } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
         }
 
