@@ -300,7 +300,9 @@ constructor(private val mPageType: Int, private val mPreSelected: ArrayList<Stri
                 }
             }
         }else{
-            mViewModel.mSelectedItem.remove(domain.name)
+            if (mViewModel.mSelectedItem.remove(domain.name)) {
+                domain.name?.let { updateListData(it, isChecked) }
+            }
         }
     }
 
