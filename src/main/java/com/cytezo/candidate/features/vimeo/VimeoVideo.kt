@@ -125,7 +125,7 @@ class VimeoVideo : BaseDataSource() {
             "(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*"
         var video_id = ""
         val compiledPattern = Pattern.compile(pattern)
-        val matcher = compiledPattern.matcher(ytUrl)
+        val matcher = compiledPattern.matcher(ytUrl ?: "")
         if (matcher.find()) {
             video_id = matcher.group()
         }
