@@ -10,9 +10,11 @@ import com.cytezo.candidate.features.places.models.PlaceDetails
 import com.cytezo.candidate.features.places.models.PlacesAutoFill
 import com.cytezo.candidate.network.ApiFactory
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import retrofit2.await
@@ -20,6 +22,13 @@ import retrofit2.await
 import java.net.URLEncoder
 
 class PlacesAutoCompleteActivityViewModel: ViewModel() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     private var _mPredictions = MutableLiveData<PlacesAutoFill>()
     val mPredictions: LiveData<PlacesAutoFill> = _mPredictions
@@ -32,7 +41,7 @@ class PlacesAutoCompleteActivityViewModel: ViewModel() {
         val param = "${ApiFactory.setting(R.string.places_api_base_url)}autocomplete/json?language=en&input=${URLEncoder.encode(input, "UTF-8")}&key=YOUR_API_KEY&types=(cities)"
         // Launched on Main so await resumes there and LiveData.value is set on the main thread.
         suggestionsJob?.cancel()
-        suggestionsJob = GlobalScope.launch(Dispatchers.Main) {
+        suggestionsJob = scope.launch(Dispatchers.Main) {
             val json: PlacesAutoFill = try {
                 ApiFactory.API_CALL.getPlacesSuggestionsApiAsync(param).await()
             } catch (e: Exception) {
@@ -53,7 +62,7 @@ class PlacesAutoCompleteActivityViewModel: ViewModel() {
         // Only name and geometry are requested, so the clicked suggestion's address is attached
         // before posting.
         val param = "${ApiFactory.setting(R.string.places_api_base_url)}details/json?fields=name,geometry&place_id=$placeId&key=YOUR_API_KEY"
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val json: PlaceDetails = try {
                 ApiFactory.API_CALL.fetchPlaceDetailsApi(param).await()
             } catch (e: Exception) {

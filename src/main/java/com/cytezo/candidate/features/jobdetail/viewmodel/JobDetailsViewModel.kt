@@ -9,12 +9,22 @@ import com.cytezo.candidate.features.jobcard.model.JobCardActionResultData
 import com.cytezo.candidate.features.jobdetail.model.JobDetail
 import com.cytezo.candidate.utils.StorageUtils
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource) :
         ViewModel() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
+
     private val _jobDetailsApiResult = MutableLiveData<JobDetailsResultData>()
     val jobDetailsApiResultData: LiveData<JobDetailsResultData> = _jobDetailsApiResult
     var mJobDetails: JobDetail? = null
@@ -31,7 +41,7 @@ class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource
         if (accessToken != null && accessToken != "") {
             // Setting LiveData.value is allowed only on the main thread, so the request runs in a
             // coroutine on Dispatchers.Main.
-            GlobalScope.launch(Dispatchers.Main) {
+            scope.launch(Dispatchers.Main) {
                 val result = jobDetailsDataSource.getJobDetails(bucketId, referenceId,status)
                 // Results other than Success or Fail post nothing, and observers keep the previous
                 // value.
@@ -51,7 +61,7 @@ class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource
     }
 
     fun performJobAction(request: HashMap<String, Any?>) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = jobDetailsDataSource.performJobAction(request)
             if (result is BaseResult.SuccessMsg) {
                 _jobActionApiResult.value = JobCardActionResultData(result = result.data as JobCardActionResult?, successMsg = result.message)
@@ -70,7 +80,7 @@ class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource
     }
 
     fun performJobApplyAction(request: HashMap<String, Any?>) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = jobDetailsDataSource.performJobApplyAction(request)
             if (result is BaseResult.SuccessMsg) {
                 // The success text is fixed here rather than taken from the result's message.

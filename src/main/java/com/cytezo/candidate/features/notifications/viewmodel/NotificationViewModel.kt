@@ -13,8 +13,10 @@ import com.cytezo.candidate.features.notifications.model.NotificationListItem
 import com.cytezo.candidate.features.notifications.model.NotificationPagedListData
 import com.cytezo.candidate.utils.pagination.NetworkState
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -22,6 +24,14 @@ import kotlinx.coroutines.launch
  * loaded again from page 1 by a new data source.
  */
 class NotificationViewModel(private var listDataSource: NotificationListDataSource) : ViewModel() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
+
     private val dataSources = MutableLiveData<NotificationListDataSource>()
     private val dataFactory = object : DataSource.Factory<Long, NotificationListItem>() {
         override fun create(): DataSource<Long, NotificationListItem> {
@@ -41,7 +51,7 @@ class NotificationViewModel(private var listDataSource: NotificationListDataSour
     val clearAllResult: LiveData<BaseResult<String>> = _clearAllResult
 
     fun markAsRead(item: NotificationListItem) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = listDataSource.markAsRead(item.id)
             if (result is BaseResult.Success) item.isRead = true
             _markAsReadResult.value = result
@@ -49,7 +59,7 @@ class NotificationViewModel(private var listDataSource: NotificationListDataSour
     }
 
     fun clearAll() {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = listDataSource.clearAll()
             if (result is BaseResult.Success) listDataSource.invalidate()
             _clearAllResult.value = result

@@ -28,7 +28,6 @@ import java.util.Calendar
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -72,7 +71,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
         // Results are set with .value, which LiveData allows only on the main thread, so each
         // launch runs on Dispatchers.Main. The data source calls are suspended there rather than
         // blocking it.
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = profileDataSource.getProfileDetail(userId)
 
             // Only Success and Fail are handled here. Any other BaseResult leaves the LiveData
@@ -94,7 +93,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
         get() = _profileSubmitApiResult
 
     fun submitProfileApi(profileDetails: UserProfileDetails,userId: String?) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = profileDataSource.submitProfileDetails(profileDetails,userId)
 
             if (result is BaseResult.Success) {
@@ -119,7 +118,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
         get() = _deleteResApiResult
 
     fun deleteImageOrResumeApi(fileActionTpe:Int,fileId: Int,userId: String?) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = profileDataSource.deleteImageOrResume(fileActionTpe,fileId,userId)
 
             if (result is BaseResult.Success) {
@@ -147,7 +146,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
     var videoLinkCaption:String? = null
     var  videoLinkTypeId:Int? = null
     fun uploadImageApi(selectedFile : MultipartBody.Part, resourceTypeId : RequestBody,userId: String?) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
 
             val result = profileDataSource.uploadImageOrResume(selectedFile,resourceTypeId,userId)
 
@@ -167,13 +166,13 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
 
     private val _uploadVideoApiResult = MutableLiveData<ResultDataEditProfile>()
 
-    private val videoScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val uploadVideoApiResult: LiveData<ResultDataEditProfile>
         get() = _uploadVideoApiResult
 
     fun uploadVideoApi(filePath:String) {
-       videoScope.launch {
+       scope.launch {
             // The video is created first; its returned data is the target for the file upload.
             val result = profileDataSource.createVideo()
             // The upload runs only after createVideo returns SuccessMsg. Its data is passed as the
@@ -204,7 +203,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
     }
 
     override fun onCleared() {
-        videoScope.cancel()
+        scope.cancel()
         super.onCleared()
     }
 
@@ -214,7 +213,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
         get() = _uploadResumeApiResult
 
     fun uploadResumeToServer(selectedFile : MultipartBody.Part,resourceTypeId : RequestBody,isResumeFile : Boolean, selectedPathURI : Uri,userId: String?) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
 
             val result = profileDataSource.uploadImageOrResume(selectedFile,resourceTypeId,userId)
 
@@ -244,7 +243,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
     }
 
     fun apiUploadVideoData(request: UploadVideoRequest, userId: String?) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = profileDataSource.uploadVideo(request,userId)
 
             if (result is BaseResult.Success) {
@@ -266,7 +265,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
         get() = _deleteVideoResult
 
     fun apiDeleteVideoResult(request: UploadVideoRequest, userId: String?) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             val result = profileDataSource.uploadVideo(request,userId)
 
             if (result is BaseResult.Success) {
@@ -286,7 +285,7 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
      * success or failure signal.
      */
     fun apiUpdateCertificate(certificateList : ArrayList<CertificateData>, userId: String?){
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             profileDataSource.updateCertificate(certificateList,userId)
         }
     }
