@@ -29,6 +29,8 @@ abstract class JobCardBaseFragment : BaseFragment(), JobCardClickListener {
 
     private fun subscribeToLiveData() {
         // errorMsg wins over result; if both are null, nothing is shown or redrawn.
+        // init() runs again each time the list is shown, so the previous observer is dropped first.
+        mJobListViewModel.jobActionApiResult.removeObservers(this)
         mJobListViewModel.jobActionApiResult.observe(this, Observer<JobCardActionResultData> {
             it?.let {
                 if (it.errorMsg != null) {

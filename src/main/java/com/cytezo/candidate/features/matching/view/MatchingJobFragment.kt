@@ -140,6 +140,8 @@ class MatchingJobFragment : JobCardBaseFragment, PagerInitialPageLoadedCallback,
 
     private fun subscribeToLiveData() {
         // it!! throws if a null state is ever posted.
+        // init() runs again on every onFragmentReady, so the previous observers are dropped first.
+        mViewModel.networkState.removeObservers(this)
         mViewModel.networkState.observe(this, Observer {
             mViewModel.mJobsAdapter?.setNetworkState(it!!)
             when {
@@ -159,6 +161,7 @@ class MatchingJobFragment : JobCardBaseFragment, PagerInitialPageLoadedCallback,
         })
 
 
+        mViewModel.loadedData.removeObservers(this)
         mViewModel.loadedData.observe(this, Observer {
             if (it != null) {
 

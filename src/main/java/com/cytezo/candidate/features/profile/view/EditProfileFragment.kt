@@ -267,7 +267,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
 
     private fun subscribeToLiveData() {
 
-        mViewModel.profileDetailApiResult.observe(this, Observer {
+        mViewModel.profileDetailApiResult.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // An error message wins even when profile details are also present. A null result
                 // is ignored.

@@ -111,7 +111,7 @@ class BrowseAssessmentsFragment : BaseFragment(), View.OnClickListener, PagerIte
     private fun subscribeToLiveData() {
         // Browse and search results share one handler, so whichever arrives last replaces the
         // list. An error message takes precedence over any details.
-        data.fetchBrowseAssessmentsApiResultData.observe(this, Observer { browseAssessmentDetails ->
+        data.fetchBrowseAssessmentsApiResultData.observe(viewLifecycleOwner, Observer { browseAssessmentDetails ->
             if (browseAssessmentDetails != null) {
                 if (browseAssessmentDetails.errorMsg != null) {
                     onFetchFailForSearchAssessment(browseAssessmentDetails.errorMsg)
@@ -122,7 +122,7 @@ class BrowseAssessmentsFragment : BaseFragment(), View.OnClickListener, PagerIte
             }
         })
 
-        data.fetchSearchAssessmentsApiResultData.observe(this, Observer { browseAssessmentDetails ->
+        data.fetchSearchAssessmentsApiResultData.observe(viewLifecycleOwner, Observer { browseAssessmentDetails ->
             if (browseAssessmentDetails != null) {
                 if (browseAssessmentDetails.errorMsg != null) {
                     onFetchFailForSearchAssessment(browseAssessmentDetails.errorMsg)
@@ -133,7 +133,7 @@ class BrowseAssessmentsFragment : BaseFragment(), View.OnClickListener, PagerIte
             }
         })
 
-        data.fetchScheduleTestApiResultData.observe(this, Observer { scheduleTestDetails ->
+        data.fetchScheduleTestApiResultData.observe(viewLifecycleOwner, Observer { scheduleTestDetails ->
             if (scheduleTestDetails != null) {
                 if (scheduleTestDetails.errorMsg != null) {
                     onFetchFailForScheduleTest(scheduleTestDetails.errorMsg)
