@@ -739,8 +739,8 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                 mBinding.resume.tvViewResume.visibility = GONE
                 mBinding.resume.pdfViewer.visibility = VISIBLE
                 try {
-                    // Invalid base64 throws here. The exception is only logged, and the viewer
-                    // stays visible but empty.
+                    // Invalid base64 throws here, and the catch falls back to the text link, as
+                    // for other resumes.
                     val extractedFileAsBytes = Base64.decode(fileResume, Base64.DEFAULT)
                     mBinding.resume.pdfViewer
                         .fromBytes(extractedFileAsBytes)
@@ -751,6 +751,8 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mBinding.resume.tvViewResume.visibility = VISIBLE
+                    mBinding.resume.pdfViewer.visibility = GONE
                 }
             } else {
                 // Non-PDF resumes are written to disk and converted to PDF for preview
@@ -1847,13 +1849,23 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
     }
 
     private fun handleScrollView() {
-        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(object :
-            ViewTreeObserver.OnScrollChangedListener {
-            // Runs on every scroll event, so the section ticks always reflect the current field
-            // contents.
+        val listener = object : ViewTreeObserver.OnScrollChangedListener {
+            // Runs on every scroll event while the scroll view is attached, so the section ticks
+            // always reflect the current field contents.
             override fun onScrollChanged() {
                 calculateSetIcon()
                 validateSections()
+            }
+        }
+        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
+        mBinding.scrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(listener)
+                v.viewTreeObserver.addOnScrollChangedListener(listener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(listener)
             }
         })
     }
