@@ -131,28 +131,37 @@ class EditReferenceAdapter(
 
         // Error codes: 31 = duplicate email, 32 = duplicate phone number
         binding.etName.afterTextChanged {
+            if (binding.reference !== item) return@afterTextChanged
             // Edits go straight into the shared mEntries, so getEntries() sees typed text without
             // any save step.
             mEntries[position].setName(it)
         }
         binding.etEmailId.afterTextChanged {
+            if (binding.reference !== item) return@afterTextChanged
             mEntries[position].setEmailId(it)
             resetErrorFields(position, 31)
         }
         binding.etPhoneNo.afterTextChanged {
+            if (binding.reference !== item) return@afterTextChanged
             mEntries[position].setMobileNumber(it)
             resetErrorFields(position, 32)
         }
         binding.etDesignation.afterTextChanged {
+            if (binding.reference !== item) return@afterTextChanged
             mEntries[position].setDesignation(it)
         }
         binding.etOrganization.afterTextChanged {
+            if (binding.reference !== item) return@afterTextChanged
             mEntries[position].setOrganizationName(it)
         }
 
-        // An empty or null error list leaves any existing error text on the fields untouched.
+        // An empty or null error list clears any error text left from an earlier bind.
         if (item.getErrorFields()?.isNotEmpty() == true) {
             showErrorMsg(binding, item.getErrorFields())
+        } else {
+            binding.etEmailId.error = null
+            binding.etPhoneNo.error = null
+            binding.etName.error = null
         }
     }
 

@@ -282,9 +282,13 @@ class EditWorkExperienceAdapter(val activity: FragmentActivity,
 
         // Validation
         if (!item.errorFields.isNullOrEmpty()) {
-            // Only non-empty error lists are shown. A row without errors keeps whatever error text
-            // its views already had.
+            // Only non-empty error lists are shown. A row without errors has its error text
+            // cleared.
             showErrorMsg(this, item.errorFields)
+        } else {
+            etJobTitle.error = null
+            etCompanyName.error = null
+            etEndDateDummy.error = null
         }
 
         layoutRichEditorToolBar.actionBold.setOnClickListener {
