@@ -69,7 +69,7 @@ class ForgotPwdRequestOtpFragment : BottomSheetDialogFragment(), View.OnClickLis
 
     private fun init() {
         // With cancel and outside-touch off, the back icon is the only way to close this sheet.
-        dialog?.setCancelable(false)
+        isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
 
         // Prefill before attaching the listener, so the passed-in address does not trigger

@@ -70,9 +70,17 @@ class ForgotPwdVerifyOtpFragment : BottomSheetDialogFragment(), View.OnClickList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("otpEmailId")?.let { mUserEmailId = it }
+        savedInstanceState?.getString("otpPageType")?.let { mPageType = it }
         setViewModel()
         init()
         subscribeToLiveData()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("otpEmailId", mUserEmailId)
+        outState.putString("otpPageType", mPageType)
     }
 
     override fun onResume() {
@@ -88,7 +96,7 @@ class ForgotPwdVerifyOtpFragment : BottomSheetDialogFragment(), View.OnClickList
     private fun init() {
         // Back and outside taps cannot close the sheet, so the back icon is the only way out, and
         // it is disabled while a request runs.
-        dialog?.setCancelable(false)
+        isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
         mbinding.handler = this
 
