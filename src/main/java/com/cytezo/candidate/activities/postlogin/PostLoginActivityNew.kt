@@ -21,8 +21,8 @@ class PostLoginActivityNew : AppCompatActivity() {
     // the previous title.
     private val mDestinationListener =
         NavController.OnDestinationChangedListener { controller, destination, arguments ->
-            controller.currentDestination?.let { itit ->
-                itit.label?.let {
+            controller.currentDestination?.let { current ->
+                current.label?.let {
                     activityViewModel.updateTitle(it.toString())
                 }
             }
