@@ -33,7 +33,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.futured.donut.DonutSection as DonutDataset
+import app.futured.donut.DonutSection
 import app.futured.donut.DonutProgressView
 
 import com.cytezo.candidate.CyteZoCandidateApp
@@ -368,9 +368,9 @@ class HomeActivity : AppCompatActivity(), DrawerClickCallback, ResumeUploadedCal
 
         donutView.submitData(
                 listOf(
-                        DonutDataset(FirstCategory.name, ContextCompat.getColor(this, FirstCategory.colorRes), yellow),
-                        DonutDataset(SecondCategory.name, ContextCompat.getColor(this, SecondCategory.colorRes), green),
-                        DonutDataset(ThirdCategory.name, ContextCompat.getColor(this, ThirdCategory.colorRes), red)
+                        DonutSection(FirstCategory.name, ContextCompat.getColor(this, FirstCategory.colorRes), yellow),
+                        DonutSection(SecondCategory.name, ContextCompat.getColor(this, SecondCategory.colorRes), green),
+                        DonutSection(ThirdCategory.name, ContextCompat.getColor(this, ThirdCategory.colorRes), red)
                 )
         )
 
