@@ -70,12 +70,12 @@ class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDat
                     if (count is BaseResult.Success) {
                         // Caches the fetched count so decrementUnreadNotificationCount has a base
                         // to subtract from.
-                        notificationCount = (count.data as NotificationCount).notificationCount
+                        notificationCount = count.data.notificationCount
                         _notificationCount.value = HomeActivityResultData(count = count.data)
                     } else if (count is BaseResult.Fail) {
                         // Only Success and Fail publish; any other result leaves the LiveData
                         // unchanged.
-                        _notificationCount.value = HomeActivityResultData(errorMsg = (count as BaseResult.Fail).errorMsg)
+                        _notificationCount.value = HomeActivityResultData(errorMsg = count.errorMsg)
                     }
                 }
             }
@@ -126,9 +126,9 @@ class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDat
         GlobalScope.launch(Dispatchers.Main){
             val status = homeActivityDataSource.doUserLogout()
             if(status is BaseResult.Success) {
-                _userLogOutResult.value = HomeActivityResultData(successMsg = status.data as String)
+                _userLogOutResult.value = HomeActivityResultData(successMsg = status.data)
             } else if (status is BaseResult.Fail) {
-                _userLogOutResult.value = HomeActivityResultData(errorMsg = (status as BaseResult.Fail).errorMsg)
+                _userLogOutResult.value = HomeActivityResultData(errorMsg = status.errorMsg)
             }
         }
     }
@@ -161,9 +161,9 @@ class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDat
                     val activation = homeActivityDataSource.getUnreadCount()
                     if (activation is BaseResult.Success) {
                         _activationRequest.value =
-                            HomeActivityResultData(count = activation.data as NotificationCount)
+                            HomeActivityResultData(count = activation.data)
                     } else if (activation is BaseResult.Fail) {
-                        _activationRequest.value = HomeActivityResultData(errorMsg = (activation as BaseResult.Fail).errorMsg)
+                        _activationRequest.value = HomeActivityResultData(errorMsg = activation.errorMsg)
                     }
                 }
             }
@@ -175,9 +175,9 @@ class HomeActivityViewModel (private val homeActivityDataSource: HomeActivityDat
             val result = homeActivityDataSource.getCandidateImage()
             if (result is BaseResult.Success) {
                 // A successful fetch may still publish a null profileData.
-                _imageDataResult.value = ProfileImageResultData(profileData = result.data as ProfileImage?)
+                _imageDataResult.value = ProfileImageResultData(profileData = result.data)
             } else if (result is BaseResult.Fail) {
-                _imageDataResult.value = ProfileImageResultData(profileErrorMsg = (result as BaseResult.Fail).errorMsg)
+                _imageDataResult.value = ProfileImageResultData(profileErrorMsg = result.errorMsg)
             }
         }
     }

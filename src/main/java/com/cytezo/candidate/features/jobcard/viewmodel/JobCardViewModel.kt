@@ -52,7 +52,7 @@ class JobCardViewModel(private val jobCardDataSource: JobCardDataSource) : ViewM
                     _jobActionApiResult.value = JobCardActionResultData(
                         position = position,
                         item = item,
-                        result = response.data as JobCardActionResult,
+                        result = response.data,
                         successMsg = response.message
                     )
                 }

@@ -47,7 +47,7 @@ class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource
                 // value.
                 if (result is BaseResult.Success) {
                     _jobDetailsApiResult.value =
-                            JobDetailsResultData(result.data as JobDetail?)
+                            JobDetailsResultData(result.data)
                 } else if (result is BaseResult.Fail) {
                     _jobDetailsApiResult.value =
                             JobDetailsResultData(errorMsg = result.errorMsg)
@@ -64,7 +64,7 @@ class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource
         scope.launch(Dispatchers.Main) {
             val result = jobDetailsDataSource.performJobAction(request)
             if (result is BaseResult.SuccessMsg) {
-                _jobActionApiResult.value = JobCardActionResultData(result = result.data as JobCardActionResult?, successMsg = result.message)
+                _jobActionApiResult.value = JobCardActionResultData(result = result.data, successMsg = result.message)
             } else if (result is BaseResult.Fail) {
                 _jobActionApiResult.value = JobCardActionResultData(errorMsg = result.errorMsg)
             }
@@ -84,7 +84,7 @@ class JobDetailsViewModel(private val jobDetailsDataSource: JobDetailsDataSource
             val result = jobDetailsDataSource.performJobApplyAction(request)
             if (result is BaseResult.SuccessMsg) {
                 // The success text is fixed here rather than taken from the result's message.
-                _jobApplyActionApiResult.value = JobApplyResultData(jobApplyResponse = result.data as JobCardActionResult?, successMsg = "Applied successfully")
+                _jobApplyActionApiResult.value = JobApplyResultData(jobApplyResponse = result.data, successMsg = "Applied successfully")
             } else if (result is BaseResult.FailData) {
                 _jobApplyActionApiResult.value = JobApplyResultData(errorMessage = result.errorMsg, jobApplyResponse = result.errorData as JobCardActionResult?)
             }
