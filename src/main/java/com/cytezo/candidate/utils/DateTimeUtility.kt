@@ -170,7 +170,7 @@ object DateTimeUtility {
 
     /** Server string to "MM/dd/yyyy"; null when unreadable. */
     fun getFormattedDateMMDDYYYY(strDate: String?): String? {
-        return formatLocal(parseServerDate(strDate), "MM/dd/yyyy")
+        return formatLocal(parseServerDate(strDate), UI_DATE_FORMAT)
     }
 
     /** Server string to "MMM-dd-yyyy", e.g. "Jan-25-2020", which callers split on "-". */
@@ -193,7 +193,7 @@ object DateTimeUtility {
     fun dateToLocalString(date: Date?): String? = formatLocal(date, "yyyy-MM-dd")
 
     /** "MM/dd/yyyy"; "" for a null date. */
-    fun dateToLocalStringUSFormat(date: Date?): String = formatLocal(date, "MM/dd/yyyy").orEmpty()
+    fun dateToLocalStringUSFormat(date: Date?): String = formatLocal(date, UI_DATE_FORMAT).orEmpty()
 
     /** Day of the month, "01" to "31". */
     fun getDayDate(date: Date): String = format("dd").format(date)

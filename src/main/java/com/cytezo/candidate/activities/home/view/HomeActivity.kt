@@ -433,7 +433,7 @@ class HomeActivity : AppCompatActivity(), DrawerClickCallback, ResumeUploadedCal
             // instead.
             try {
                 // Stored image is either Base64 data or a URL
-                val imageBytes = Base64.decode(image, 0)
+                val imageBytes = Base64.decode(image, Base64.DEFAULT)
 
                 GlideApp.with(this)
                         .load(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size))

@@ -1469,7 +1469,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
         UploadPhotoManager.getInstance().onActivityResult(requestCode,resultCode, data)
         UploadResumeManager.getInstance().onActivityResult(requestCode,resultCode, data)
         // crop image request
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             imageActivityResult(resultCode, data)
         }else if (resultCode == Activity.RESULT_OK) {
             if (requestCode == requestCodePlacesAutoComplete || requestCode == requestCodePlacesAutoCompleteFromList) {
@@ -1506,7 +1506,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
     }
 
     private fun imageActivityResult(resultCode: Int, data: Intent?) {
-        // Read before checking resultCode so the error is available for the 204 branch.
+        // Read before checking resultCode so the error is available for the crop error branch.
         val result = CropImage.getActivityResult(data)
         if (resultCode == Activity.RESULT_OK) {
             try {
@@ -1527,7 +1527,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                 // Hides the picture progress indicator when processing throws.
                 mBinding.basic.progressPic.visibility = View.GONE
             }
-        } else if (resultCode == 204) {
+        } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             //Error
             Toast.makeText(
                 activity, "Cropping failed: " + result.error,

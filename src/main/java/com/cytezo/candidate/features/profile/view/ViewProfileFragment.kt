@@ -365,9 +365,9 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
                 mBinding.layoutPersonal.pdfViewer.visibility = View.VISIBLE
                 if (profile.resumeUrl != null) {
                     try {
-                        // Flag 0 is the default Base64 mode. Malformed input throws, and the catch
-                        // falls back to showing the resume name.
-                        val base64Bytes: ByteArray = Base64.decode(base64, 0)
+                        // Malformed input throws, and the catch falls back to showing the resume
+                        // name.
+                        val base64Bytes: ByteArray = Base64.decode(base64, Base64.DEFAULT)
                         mBinding.layoutPersonal.pdfViewer.fromBytes(base64Bytes).load()
                         mBinding.layoutPersonal.tvBtnView.setOnClickListener {
                             EventLogger.getsInstance()?.trackScreenEvent("Scr_ViewProfile", "Btn_Resume_Full_View")
@@ -392,7 +392,7 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
                     // An IOException from an escaping name, or a missing activity, lands in the
                     // catch below, which shows only the resume name.
                     val file = resolveInDirectory("${activity!!.getExternalFilesDir(null)}", profile.resumeName)
-                    val base64Bytes: ByteArray = Base64.decode(base64, 0)
+                    val base64Bytes: ByteArray = Base64.decode(base64, Base64.DEFAULT)
                     val fileOut = FileOutputStream(file)
 
                     Log.d("doInBackground", "Download Path: $file")
