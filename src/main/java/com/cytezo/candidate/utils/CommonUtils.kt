@@ -39,23 +39,23 @@ class CommonUtils {
         }
 
         private fun getCustomDuration(duration: String?): ArrayList<Int> {
-            val bundle = ArrayList<Int>()
+            val hoursAndMinutes = ArrayList<Int>()
             if (null != duration && duration.contains(".")) {
                 var hrs: Int
                 var mins: Int
                 // A non-numeric hour or minute part throws NumberFormatException out of this
                 // method.
                 hrs = Integer.parseInt(duration.split(".").toTypedArray()[0])
-                val tempmins = duration.split(".").toTypedArray()[1]
+                val minutesText = duration.split(".").toTypedArray()[1]
                 // More than two digits are scaled and rounded to one digit. For example, "125"
                 // gives round(0.125*10) = 1, which is then read as 10 minutes.
-                val fraction = if (tempmins.length > 2) Math.round("0.$tempmins".toDouble() * 10).toString() else tempmins
+                val fraction = if (minutesText.length > 2) Math.round("0.$minutesText".toDouble() * 10).toString() else minutesText
                 // The product is rounded, and a single digit counts as tens, so "1.5" means 1 h 50 min.
                 mins = Math.round(("0.$fraction").toDouble() * 100).toInt()
-                bundle.add(hrs)
-                bundle.add(mins)
+                hoursAndMinutes.add(hrs)
+                hoursAndMinutes.add(mins)
             }
-            return bundle
+            return hoursAndMinutes
         }
 
 

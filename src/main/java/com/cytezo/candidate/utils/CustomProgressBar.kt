@@ -25,9 +25,8 @@ class CustomProgressBar {
      * dismissed here.
      */
     fun show(context: Context, message: CharSequence?): Dialog {
-        val applicationContext = context
         val inflater =
-            applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val parentView = inflater.inflate(R.layout.layout_custom_progressbar, null)
         // Only null keeps the default text, and an empty message replaces it.
         if (message != null) {
@@ -38,18 +37,18 @@ class CustomProgressBar {
 
         parentView?.apply {
             findViewById<ConstraintLayout>(R.id.clParent).setBackgroundColor(
-                ResourcesCompat.getColor(applicationContext.resources, R.color.color_60000000, null)
+                ResourcesCompat.getColor(context.resources, R.color.color_60000000, null)
             )
 
             findViewById<CardView>(R.id.cvParent).setCardBackgroundColor(
-                ResourcesCompat.getColor(applicationContext.resources, R.color.color_ffffffff, null)
+                ResourcesCompat.getColor(context.resources, R.color.color_ffffffff, null)
             )
 
             findViewById<TextView>(R.id.tvLoading)
-                .setTextColor(ResourcesCompat.getColor(applicationContext.resources, R.color.color_f96838, null))
+                .setTextColor(ResourcesCompat.getColor(context.resources, R.color.color_f96838, null))
         }
 
-            dialog = Dialog(applicationContext, R.style.CustomProgressBarTheme)
+            dialog = Dialog(context, R.style.CustomProgressBarTheme)
             parentView?.let {
                 dialog.setContentView(parentView)
             }

@@ -64,16 +64,16 @@ class CopyFileInBackground(private val mUri: Uri, private val mActivity: Activit
         var file: File? = null
         try {
             // Size of the source in bytes, or -1 when it is unknown
-            var sizeIndex = -1
+            var fileSize = -1
             if (returnCursor != null && returnCursor!!.moveToFirst()) {
                 when (mUri.scheme) {
                     ContentResolver.SCHEME_CONTENT -> {
-                        sizeIndex = returnCursor!!.getLong(returnCursor!!.getColumnIndex(OpenableColumns.SIZE)).toInt()
+                        fileSize = returnCursor!!.getLong(returnCursor!!.getColumnIndex(OpenableColumns.SIZE)).toInt()
                     }
                     ContentResolver.SCHEME_FILE -> {
                         val path = mUri.path
                         if(path != null && path.isNotEmpty()) {
-                            sizeIndex = File(path).length().toInt()
+                            fileSize = File(path).length().toInt()
                         }
                     }
                 }
@@ -83,7 +83,6 @@ class CopyFileInBackground(private val mUri: Uri, private val mActivity: Activit
                 mPathAndName = mFile.toString() + "/" + getFileName(mUri, mContext!!)
                 file = File(mFile.toString() + "/" + getFileName(mUri, mContext!!))
             }
-            val mFileSize = sizeIndex
             val mInput: BufferedInputStream = BufferedInputStream(inputStream)
             val mOutPut = FileOutputStream(file!!)
             try {
@@ -103,8 +102,8 @@ class CopyFileInBackground(private val mUri: Uri, private val mActivity: Activit
                 mTotal += mRead
                 // Progress is published only when the size is known and nonzero, so the division
                 // is never by zero. For example, 2048 bytes copied of 4096 gives 50.
-                if (mFileSize != -1 && mFileSize != 0) {
-                    publishProgress((100 * mTotal / mFileSize).toInt())
+                if (fileSize != -1 && fileSize != 0) {
+                    publishProgress((100 * mTotal / fileSize).toInt())
                 }
                 mOutPut.write(mBytes, 0, mRead)
                 mRead = mInput.read(mBytes)

@@ -22,9 +22,9 @@ class MatchingJobPaginationDataSource(private val request: Map<String, Any>) : P
 
     var networkState = MutableLiveData<NetworkState>()
 
-    private val _josList = MutableLiveData<JobsListResponse>()
+    private val _jobsList = MutableLiveData<JobsListResponse>()
     val pagedListData: LiveData<JobsListResponse>
-        get() = _josList
+        get() = _jobsList
 
     /**
      * Holds 1 until the first response supplies the real count. loadAfter stops requesting once a
@@ -61,7 +61,7 @@ class MatchingJobPaginationDataSource(private val request: Map<String, Any>) : P
                             cb.onResult(dataList, null, page + 1)
                             // setValue needs the main thread, which relies on Retrofit delivering
                             // enqueue callbacks there.
-                            _josList.value = jobsListData
+                            _jobsList.value = jobsListData
                         }
                         networkState.postValue(NetworkState.LOADED)
                     } else
@@ -101,7 +101,7 @@ class MatchingJobPaginationDataSource(private val request: Map<String, Any>) : P
                                     if (param.key == jobsListData.totalPageCount) null else param.key + 1
                                 )
 
-                                _josList.value = jobsListData
+                                _jobsList.value = jobsListData
                             }
                         }
                         networkState.postValue(NetworkState.LOADED)

@@ -28,14 +28,14 @@ class NotificationItemDataViewHolder(private val binding: NotificationListItemBi
                 item.isCustomTS = true
             }
             binding.item = item
-            var isEnable = true
+            var showStatus = true
             item.deeplinkScreen?.let {
                 var reason = ""
                 getColorCode(activity,item.isRead)
                 when(it){
                     "9","14","15","17","19","20","21","22" ->{
                         reason = "View"
-                        isEnable = false
+                        showStatus = false
                     }
 
                     "11","26" ->{
@@ -43,7 +43,7 @@ class NotificationItemDataViewHolder(private val binding: NotificationListItemBi
                         if(item.status != null && item.status!! >= 3) {
                             reason = "Interview Scheduled"
                         } else {
-                            isEnable = false
+                            showStatus = false
                         }
                     }
 
@@ -52,7 +52,7 @@ class NotificationItemDataViewHolder(private val binding: NotificationListItemBi
                         if(item.status != null && item.status == 2){
                             reason = "View"
                         }
-                        isEnable = false
+                        showStatus = false
                     }
                 }
                 // Unknown screens keep the current status text
@@ -61,9 +61,9 @@ class NotificationItemDataViewHolder(private val binding: NotificationListItemBi
                 }
             } ?: run {
                 // Without a deeplink the status stays visible
-                isEnable = false
+                showStatus = false
             }
-            if (!isEnable) {
+            if (!showStatus) {
                 binding.tvStatus.visibility = View.VISIBLE
             } else {
                 binding.tvStatus.visibility = View.GONE

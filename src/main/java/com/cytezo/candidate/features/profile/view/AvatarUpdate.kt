@@ -16,15 +16,15 @@ class AvatarUpdate(private val fragment:EditProfileFragment, private val imageUr
                 .replace("data:image/.jpeg;base64,", "")
                // Base64.decode throws IllegalArgumentException on malformed input; the catch below
                // swallows it, leaving the avatar and mImageBitmap unchanged.
-               val decodedString:ByteArray = Base64.decode(encodedImage, Base64.DEFAULT)
+               val decodedBytes:ByteArray = Base64.decode(encodedImage, Base64.DEFAULT)
                 GlobalScope.launch(Dispatchers.Main) {
                     fragment.mBinding.basic.ivProfilePic.let {
-                       fragment.showAvatarImage(decodedString)
+                       fragment.showAvatarImage(decodedBytes)
                     }
                 }
                 // decodeByteArray returns null when the bytes are not a decodable image, so
                 // mImageBitmap can end up null here.
-                fragment.mImageBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+                fragment.mImageBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
             }catch (e:Exception){
                e.printStackTrace()
             }

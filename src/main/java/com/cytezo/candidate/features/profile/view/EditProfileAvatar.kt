@@ -8,9 +8,9 @@ import com.cytezo.candidate.utils.GlideApp
  * Bytes are decoded on the calling thread. Undecodable data gives null, which shows the default
  * avatar.
  */
-internal fun EditProfileFragment.showAvatarImage(decodedString: ByteArray) {
+internal fun EditProfileFragment.showAvatarImage(decodedBytes: ByteArray) {
     GlideApp.with(this)
-            .load(BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size))
+            .load(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size))
             .placeholder(R.drawable.avatar_default)
             .fitCenter()
             .into(mBinding.basic.ivProfilePic)

@@ -771,21 +771,21 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                     if (!File(path).canonicalPath.startsWith(baseDirPath + File.separator)) {
                         throw IOException("Invalid resume file name: $destFileName")
                     }
-                    val pdfAsBytes = Base64.decode(fileResume, Base64.DEFAULT)
+                    val resumeBytes = Base64.decode(fileResume, Base64.DEFAULT)
                     val fileOutputStream = FileOutputStream(path)
                     Log.d("doInBackground", "Download Path: $path")
                     bufferedOutputStream = BufferedOutputStream(fileOutputStream)
-                    bufferedOutputStream.write(pdfAsBytes)
+                    bufferedOutputStream.write(resumeBytes)
                     bufferedOutputStream.flush()
                     val destFolderName = activity!!.getExternalFilesDir(null).toString()
                     // Each load overwrites the same fixed PDF file.
                     val pdfFileName = "TempFile.pdf"
-                    val wordFileName = destFolderName + "/" + pdfFileName
+                    val pdfFilePath = destFolderName + "/" + pdfFileName
                     // The file at path is converted to PDF so the same viewer can show non-PDF
                     // resumes.
                     val document = Document(path)
-                    document.save(wordFileName)
-                    val file = File(wordFileName)
+                    document.save(pdfFilePath)
+                    val file = File(pdfFilePath)
                     mBinding.resume.pdfViewer
                         .fromFile(file)
                         .enableAnnotationRendering(true) // render annotations (such as comments, colors or forms)
@@ -914,11 +914,11 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
         }
     }
 
-    fun showPreviewDialog(decodedString: ByteArray) {
+    fun showPreviewDialog(decodedBytes: ByteArray) {
         activity?.let { mActivity ->
             val fm: FragmentManager? = mActivity.supportFragmentManager
             if (fm != null) {
-                val resumeUploadFragment = ResumeUploadDialog(null, decodedString)
+                val resumeUploadFragment = ResumeUploadDialog(null, decodedBytes)
                 resumeUploadFragment.isCancelable = false
                 resumeUploadFragment.show(fm, null)
             }

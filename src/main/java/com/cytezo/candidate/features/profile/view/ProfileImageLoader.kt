@@ -32,13 +32,13 @@ internal fun ViewProfileFragment.loadProfileImage(
 
         // Invalid Base64 throws here, and the catch leaves both the view and mImageBitmap
         // untouched.
-        val decodedString = Base64.decode(encodedImage, Base64.DEFAULT)
+        val decodedBytes = Base64.decode(encodedImage, Base64.DEFAULT)
 
         // Image loading into the view has to happen on the main thread
         GlobalScope.launch(Dispatchers.Main) {
             if (!isAdded || view == null) return@launch
             GlideApp.with(this@loadProfileImage)
-                .load(BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size))
+                .load(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size))
                 .placeholder(R.drawable.avatar_default)
                 .fitCenter()
                 .into(mBinding.layoutPersonal.ivProfilePic)
@@ -46,7 +46,7 @@ internal fun ViewProfileFragment.loadProfileImage(
 
         // decodeByteArray returns null for bytes that are not an image, so mImageBitmap can end up
         // null.
-        mImageBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+        mImageBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
     } catch (ex: Exception) {
         ex.printStackTrace()
     }

@@ -8,7 +8,7 @@ import com.cytezo.candidate.features.fcm.EventLogger
  * and shows the decoded resume in a preview dialog.
  */
 internal class ResumeClickListener(
-    private val decodedString: ByteArray,
+    private val decodedBytes: ByteArray,
     private val fragment: ViewProfileFragment,
     private val base64Inlined: String?
 ) : View.OnClickListener {
@@ -19,6 +19,6 @@ internal class ResumeClickListener(
             trackScreenEvent("Scr_ViewProfile", "Btn_Resume_Full_View")
         }
 
-        fragment.showPreviewDialog(decodedString)
+        fragment.showPreviewDialog(decodedBytes)
     }
 }

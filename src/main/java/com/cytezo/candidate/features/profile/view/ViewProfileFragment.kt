@@ -1062,11 +1062,11 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
         return false
     }
 
-    fun showPreviewDialog(decodedString: ByteArray) {
+    fun showPreviewDialog(decodedBytes: ByteArray) {
         // Does nothing while the fragment is detached, since activity is then null. With cancel
         // disabled, the dialog closes only through its own controls.
         activity?.supportFragmentManager?.apply {
-            val resumeUploadDialog = ResumeUploadDialog(null, decodedString)
+            val resumeUploadDialog = ResumeUploadDialog(null, decodedBytes)
             resumeUploadDialog.isCancelable = false
             resumeUploadDialog.show(this, null)
         }

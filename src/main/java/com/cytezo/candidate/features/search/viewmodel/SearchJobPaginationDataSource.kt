@@ -26,12 +26,12 @@ class SearchJobPaginationDataSource(
     PageKeyedDataSource<Long, JobItem>() {
 
     var networkState = MutableLiveData<NetworkState>()
-    private val _josList = MutableLiveData<JobsListResponse>()
+    private val _jobsList = MutableLiveData<JobsListResponse>()
     /**
      * Set from the first page's response; loadAfter stops requesting once the key exceeds it.
      */
     var mTotalPageCount = 1L
-    val pagedListData: LiveData<JobsListResponse> = _josList
+    val pagedListData: LiveData<JobsListResponse> = _jobsList
 
     override fun loadInitial(
         param: LoadInitialParams<Long>,
@@ -65,7 +65,7 @@ class SearchJobPaginationDataSource(
                                         cb.onResult(result, null, 2)
                                         // setValue relies on Retrofit delivering enqueue callbacks
                                         // on the Android main thread.
-                                        _josList.value = it
+                                        _jobsList.value = it
                                     }
                                 }
                             }
@@ -115,7 +115,7 @@ class SearchJobPaginationDataSource(
                                     it.results?.let { result ->
                                         val key: Long? = if (param.key == it.totalPageCount) null else param.key + 1
                                         cb.onResult(result, key)
-                                        _josList.value = it
+                                        _jobsList.value = it
                                     }
                                 }
                             }

@@ -69,9 +69,8 @@ class MyAssessmentsListAdapter(
      */
     fun setNetworkState(newNetworkState: NetworkState) {
 
-        // Holds the previous state despite its name; it is compared below to decide whether the
-        // trailing row needs rebinding.
-        val hasPreviousRow = networkState
+        // Compared below to decide whether the trailing row needs rebinding.
+        val previousState = networkState
 
         val hadPreviousRow = hasNextRow()
 
@@ -86,7 +85,7 @@ class MyAssessmentsListAdapter(
             } else {
                 notifyItemInserted(super.getItemCount())
             }
-        } else if (hasNextRow && hasPreviousRow != newNetworkState) {
+        } else if (hasNextRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
         }
 
