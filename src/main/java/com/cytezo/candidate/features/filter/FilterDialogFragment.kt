@@ -87,10 +87,10 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
     }
 
     private fun updatePayRateMsg() {
-        val s1 = getStringFrom(mBinding.etPayMin)
-        val s2 = getStringFrom(mBinding.etPayMax)
-        mBinding.tvPayHint.text = "Equivalent Pay Rate (Min): \$${getEquiPay(s1)}/hr  " +
-                "(Max): \$${getEquiPay(s2)}/hr"
+        val minPay = getStringFrom(mBinding.etPayMin)
+        val maxPay = getStringFrom(mBinding.etPayMax)
+        mBinding.tvPayHint.text = "Equivalent Pay Rate (Min): \$${getEquiPay(minPay)}/hr  " +
+                "(Max): \$${getEquiPay(maxPay)}/hr"
     }
 
     // Converts an annual amount to an hourly rate based on 2000 hours a year

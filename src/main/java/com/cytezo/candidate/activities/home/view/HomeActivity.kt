@@ -300,13 +300,12 @@ class HomeActivity : AppCompatActivity(), DrawerClickCallback, ResumeUploadedCal
         activityViewModel.profileProgress.observe(this, Observer {
             it?.let { progress ->
 
-                val z = progress
-                if (z.toFloat() > 74) {
-                    fillInitialData(mBinding.donutProfile, 0.toFloat(), z.toFloat(), 0.toFloat())
-                } else if (z.toFloat() > 46) {
-                    fillInitialData(mBinding.donutProfile, z.toFloat(), 0.toFloat(), 0.toFloat())
+                if (progress.toFloat() > 74) {
+                    fillInitialData(mBinding.donutProfile, 0.toFloat(), progress.toFloat(), 0.toFloat())
+                } else if (progress.toFloat() > 46) {
+                    fillInitialData(mBinding.donutProfile, progress.toFloat(), 0.toFloat(), 0.toFloat())
                 } else {
-                    fillInitialData(mBinding.donutProfile, 0.toFloat(), 0.toFloat(), z.toFloat())
+                    fillInitialData(mBinding.donutProfile, 0.toFloat(), 0.toFloat(), progress.toFloat())
                 }
             }
 
@@ -321,14 +320,14 @@ class HomeActivity : AppCompatActivity(), DrawerClickCallback, ResumeUploadedCal
                         assesments.pending != oldAssessmentData.pending ||
                         assesments.expiring != oldAssessmentData.expiring) {
                     oldAssessmentData = assesments
-                    val x = assesments.completed
-                    val y = assesments.pending
-                    val z = assesments.expiring
-                    val s = x + y + z
+                    val completed = assesments.completed
+                    val pending = assesments.pending
+                    val expiring = assesments.expiring
+                    val total = completed + pending + expiring
                     // The cap is the total, so the three segments together close the ring.
                     // Completed 3, pending 2 and expiring 1 give cap 6, with pending 2/6 in
                     // yellow, completed 3/6 in green and expiring 1/6 in red.
-                    mBinding.donutAssessment.cap = s.toFloat()
+                    mBinding.donutAssessment.cap = total.toFloat()
                     fillInitialData(mBinding.donutAssessment, assesments.pending.toFloat(), assesments.completed.toFloat(), assesments.expiring.toFloat())
                     runInitialAnimation(mBinding.donutAssessment)
                 }

@@ -201,27 +201,27 @@ class DashboardFragment : JobCardBaseFragment(), DashboardItemCallback {
         } ?: getMatchingJobsApi()
 
         // The user card sits at index 1 when the stat card is present, and at 0 otherwise.
-        var pos1=if (mItems.size==3) 1 else 0
+        var userCardPosition=if (mItems.size==3) 1 else 0
 
         val item =DashboardUiItem()
         item.userData=data
         item.isLoading=false
-        mItems.set(pos1,item)
-        mAdapter?.notifyItemChanged(pos1)
+        mItems.set(userCardPosition,item)
+        mAdapter?.notifyItemChanged(userCardPosition)
 
-        val data2 = data.assesments?:Assesments()
+        val assessments = data.assesments?:Assesments()
         // After login the tip is shown once and the flag is cleared. Otherwise it appears only
         // when RESTART_COUNT exceeds 3, and that count is then reset to 0.
         if (CyteZoCandidateApp.getInstance().getIsFromLogin()) {
             showClikTipBottomDialog(
                 data.profile,
-                data2
+                assessments
             )
             CyteZoCandidateApp.getInstance().setIsFromLogin(false)
         } else if (StorageUtils.fetchInt("RESTART_COUNT", 0) > 3) {
             showClikTipBottomDialog(
                 data.profile,
-                data2
+                assessments
             )
             StorageUtils.storeInt("RESTART_COUNT", 0)
         }
