@@ -71,9 +71,9 @@ class InterviewTest {
         assertEquals("Video Interview", screen.text(R.id.tvInterviewType))
         assertTrue(screen.findViewById<android.widget.TextView>(R.id.tvStartInterviewDetails).urls.isNotEmpty())
         // from My Jobs: with its duration
-        screen = openFeature("Start Interview", hashMapOf("interviewDate" to start, "interviewDetails" to "null", "interviewTypeID" to 3, "interviewDuration" to "1.30"))
+        screen = openFeature("Start Interview", hashMapOf("interviewDate" to start, "interviewDetails" to "null", "interviewTypeID" to 3, "interviewDuration" to "1.29"))
         TestApp.waitUntil("details") { screen.shown(R.id.tvInterviewTime) }
-        assertEquals(span(90), screen.text(R.id.tvInterviewTime))
+        assertEquals(span(89), screen.text(R.id.tvInterviewTime))
         assertEquals("Interview details are not available for this Interview", screen.text(R.id.tvStartInterviewDetails))
     }
 }

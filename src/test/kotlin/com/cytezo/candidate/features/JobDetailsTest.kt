@@ -48,6 +48,16 @@ class JobDetailsTest {
     }
 
     @Test
+    fun anApplyGoesThroughAPauseOfTheScreen() {
+        val controller = Screens.open("Job Details", hashMapOf("bucketId" to "B1005", "status" to 0, "referenceId" to "5005"))
+        val screen = controller.get()
+        TestApp.waitUntil("details") { screen.shown(R.id.btnApply) }
+        screen.view(R.id.btnApply)!!.performClick()
+        controller.pause().resume()
+        TestApp.waitUntil("applied") { screen.text(R.id.tvStatus)?.startsWith("Applied on") == true }
+    }
+
+    @Test
     fun shortlistFromTheDetailsStoresIt() {
         val screen = openFromCard("B1004", "5004")
         TestApp.waitUntil("details") { screen.shown(R.id.btnShortlist) }

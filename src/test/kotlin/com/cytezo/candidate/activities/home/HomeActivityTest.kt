@@ -1,9 +1,11 @@
 package com.cytezo.candidate.activities.home
 
 import android.content.Intent
+import android.view.Gravity
 import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cytezo.candidate.CyteZoCandidateApp
@@ -67,6 +69,9 @@ class HomeActivityTest {
         bar.selectedItemId = R.id.navigation_my_jobs
         TestApp.waitUntil("my jobs tabs") { a.supportFragmentManager.fragments.filterIsInstance<MyJobsTabsFragment>().first().view!!.findViewById<ViewPager>(R.id.vpMyJobsPager).adapter != null }
         assertEquals(bar.menu.getItem(3).title, title(a))
+        // the drawer closed by a swipe, not by an item: back still goes to the Dashboard
+        bar.selectedItemId = R.id.navigation_drawer
+        a.findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawer(Gravity.END, false)
         a.onBackPressed()
         assertEquals(0, pager.currentItem)
         assertEquals("Dashboard", title(a))

@@ -99,6 +99,14 @@ class SignInTest {
     }
 
     @Test
+    fun aSocialSignInOfAUserWithNoFirstNameOpensHome() {
+        BackendStub.store.userByEmail("demo@cytezo.example")!!.firstname = null
+        hub().btnGoogle.performClick()
+        assertHomeOpens()
+        assertEquals("Alex Morgan", StorageUtils.fetchString("USER_NAME", null))
+    }
+
+    @Test
     fun facebookSignInOfANewUserRegistersAndOpensHome() {
         hub().btnFacebook.performClick()
         val form: RegistrationFragmentBinding = on(com.cytezo.candidate.features.registration.RegistrationFragment::class.java)

@@ -266,4 +266,12 @@ class EditProfileTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         TestApp.waitUntil("My Profile again") { activity.findViewById<TextView>(R.id.tvCandidateName)?.isShown == true }
     }
+
+    @Test
+    fun aFirstEntryInAFieldTheProfileLeftEmptyAlsoWarns() {
+        openEdit()
+        edit.findViewById<EditText>(R.id.etMiddleName).setText("J")
+        edit.findViewById<View>(R.id.ivBack).performClick()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
 }

@@ -133,6 +133,13 @@ class ViewProfileTest {
     }
 
     @Test
+    fun aYouTubeVideoWithNoLinkStillShowsTheProfile() {
+        me.profile.remove("videoLink")
+        me.profile.addProperty("videoLinkTypeId", 1)
+        assertEquals("Alex Morgan", myProfile().get().findViewById<TextView>(R.id.tvCandidateName).text.toString())
+    }
+
+    @Test
     fun viewAllOpensMyAssessments() {
         val activity = myProfile().get()
         activity.findViewById<View>(R.id.tvViewAllAss).performClick()
