@@ -20,7 +20,7 @@ import stubs.backend.iso
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Assessments: browse, search and schedule (J11); my assessments (J12). */
+/** Assessments: browse, search and schedule; my assessments. */
 @RunWith(RobolectricTestRunner::class)
 class AssessmentsTest {
 

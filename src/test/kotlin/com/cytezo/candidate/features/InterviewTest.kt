@@ -17,7 +17,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.Date
 
-/** Confirm an interview slot (J9) and start an interview (J10). */
+/** Confirm an interview slot and start an interview. */
 @RunWith(RobolectricTestRunner::class)
 class InterviewTest {
 

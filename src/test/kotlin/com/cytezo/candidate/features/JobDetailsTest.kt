@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 import java.io.File
 
-/** Job Details (J6) and shortlist/apply from it (J7). */
+/** Job Details and shortlist/apply from it. */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailsTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
-/** My Jobs (J8): six status tabs and their actions. */
+/** My Jobs: six status tabs and their actions. */
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
-/** A push message (J24) and the push token (J25); the test hands them over as Firebase would. */
+/** A push message and the push token; the test hands them over as Firebase would. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

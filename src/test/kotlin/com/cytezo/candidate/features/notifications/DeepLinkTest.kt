@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A launch intent's deeplinkScreen extras opened through the splash and DeepLinkManager (J2). */
+/** A launch intent's deeplinkScreen extras opened through the splash and DeepLinkManager. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 

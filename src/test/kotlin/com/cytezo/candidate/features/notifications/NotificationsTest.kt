@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
-/** The notification list (J23) and a tap's target from it (J2). */
+/** The notification list and a tap's target from it. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     private lateinit var userId: String
