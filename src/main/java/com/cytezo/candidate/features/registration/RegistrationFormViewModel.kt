@@ -156,7 +156,7 @@ class RegistrationFormViewModel(private val registrationFormDataSource: Registra
                         // _regFormResult unchanged.
                         if (result is BaseResult.Success) {
                             _regFormResult.value = (RegistrationFormResultData(
-                                (result.data) as String,
+                                result.data,
                                 null
                             ))
                         } else if (result is BaseResult.Fail) {

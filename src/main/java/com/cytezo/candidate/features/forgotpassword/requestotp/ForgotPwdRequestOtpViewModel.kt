@@ -51,10 +51,9 @@ class ForgotPwdRequestOtpViewModel(private val forgotPwdRequestOtpDataSource: Fo
         // Main lets value be set directly; under GlobalScope the job is not cancelled when this
         // ViewModel is cleared.
         GlobalScope.launch(Dispatchers.Main) {
-            // Success data must be a String, or the cast throws.
             when (val result = forgotPwdRequestOtpDataSource.requestOtp(emailId)) {
                 is BaseResult.Success -> _requestOtpResult.value =
-                    ForgotPwdRequestOtpResultData(successMessage = result.data as String)
+                    ForgotPwdRequestOtpResultData(successMessage = result.data)
                 is BaseResult.Fail -> _requestOtpResult.value =
                     ForgotPwdRequestOtpResultData(errorMsg = result.errorMsg)
                 else -> {}

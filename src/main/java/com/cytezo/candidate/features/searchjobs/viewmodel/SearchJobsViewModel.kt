@@ -29,12 +29,11 @@ class SearchJobsViewModel : ViewModel() {
         scope.launch(Dispatchers.Main) {
             val itemList = JobsManager.getSkillsList()
 
-            // Only a success replaces the list. Any other result keeps the previous one, and the
-            // cast requires data to be an ArrayList.
+            // Only a success replaces the list. Any other result keeps the previous one.
             when (itemList) {
                 is BaseResult.Success -> {
                     itemList.let {
-                        mOriginalSkillsList = it.data as ArrayList
+                        mOriginalSkillsList = it.data
                     }
                 }
                 else -> {}

@@ -46,9 +46,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
         scope.launch(Dispatchers.Main) {
             when (val response = dataSource.getSkillList()) {
                 is BaseResult.Success -> {
-                    // Throws ClassCastException if data isn't an ArrayList. Element types are not
-                    // checked here.
-                    val list = response.data as ArrayList<SkillItem>
+                    val list = response.data
                     listSkills = arrayListOf()
                     // Selected skills go first, the rest follow in their original order
                     for(i in mSelectedItem){
@@ -87,7 +85,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
         scope.launch(Dispatchers.Main) {
             when (val response = dataSource.getDomainsList()) {
                 is BaseResult.Success -> {
-                    val list = response.data as ArrayList<DomainItem>
+                    val list = response.data
                     listDomain = arrayListOf()
                     // Selected domains go first, the rest follow in their original order
                     for(i in mSelectedItem){
@@ -151,7 +149,7 @@ class SelectionPagesViewModel (private val dataSource: SelectionPagesDataSource)
             when (val response = dataSource.getCountriesList()) {
                 is BaseResult.Success -> {
                     // Countries are used in server order, with no selection applied.
-                    listCountry = response.data as ArrayList<CountryItem>
+                    listCountry = response.data
                     mResultList = listCountry as ArrayList<Any>
                     _fetchListApiResult.value =
                         ResultDataGetList(listCountry)
