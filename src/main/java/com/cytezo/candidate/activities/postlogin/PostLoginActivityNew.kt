@@ -86,8 +86,7 @@ class PostLoginActivityNew : AppCompatActivity() {
     }
 
     private fun getArgs(): Bundle? {
-        val extras = intent.extras
-        return extras
+        return intent.extras
     }
 
     override fun onResume() {

@@ -33,8 +33,7 @@ class AppFeedBackFragment : BaseFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(): AppFeedBackFragment {
-            val frag = AppFeedBackFragment()
-            return frag
+            return AppFeedBackFragment()
         }
 
 

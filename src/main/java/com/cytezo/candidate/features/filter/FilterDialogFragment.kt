@@ -96,8 +96,7 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
     // Converts an annual amount to an hourly rate based on 2000 hours a year
     private fun getEquiPay(payYear: String): Int {
         try {
-            val payHr = (payYear.toDouble().div(2000)).roundToInt()
-            return payHr
+            return (payYear.toDouble().div(2000)).roundToInt()
         } catch (e: Exception) {
             e.printStackTrace()
             return 0

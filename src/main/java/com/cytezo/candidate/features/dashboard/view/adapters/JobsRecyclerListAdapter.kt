@@ -34,8 +34,7 @@ class JobsRecyclerListAdapter(private val mActivity: Activity,
 
         val inflater = LayoutInflater.from(parent.context)
         val jobCardView = JobCardBinding.inflate(inflater, parent, false)
-        val jobCardViewHolder = JobCardViewHolder(jobCardView)
-        return jobCardViewHolder
+        return JobCardViewHolder(jobCardView)
     }
 
     override fun onBindViewHolder(holder: JobCardViewHolder, position: Int) {
