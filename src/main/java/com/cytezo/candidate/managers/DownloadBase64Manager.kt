@@ -58,13 +58,13 @@ class DownloadBase64Manager {
             try {
                 // Base64.DEFAULT expects bare Base64, so any data URI prefix must already be
                 // stripped. Invalid input throws and is caught by the outer catch.
-                val mainArrayStringSepared = Base64.decode(f_url[0], Base64.DEFAULT)
+                val fileBytes = Base64.decode(f_url[0], Base64.DEFAULT)
                 val outputStream = FileOutputStream(filePath)
                 Log.d("doInBackground", "Download Path: $filePath")
 
                 val outputFile = BufferedOutputStream(outputStream)
                 try {
-                    outputFile.write(mainArrayStringSepared)
+                    outputFile.write(fileBytes)
                     outputFile.flush()
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -88,12 +88,12 @@ class VideoManager {
                     activity.startActivity(intent)
                 } catch (ex: Exception) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" +  extractYTId(videoId)))
-                    val intent2 = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" +  extractYTId(videoId)))
+                    val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" +  extractYTId(videoId)))
                     try {
                         activity.startActivity(intent)
                     }
                     catch (ex: ActivityNotFoundException){
-                        activity.startActivity(intent2)
+                        activity.startActivity(webIntent)
                     }
                 }
             }

@@ -656,10 +656,10 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
                     val array = workPermit.split(",")
                     if (array.size > 1) {
                         // Show the shortest permit, the rest is behind the "+n" counter
-                        var differentVisa = array[0]
+                        var shortestPermit = array[0]
                         for (visa in array) {
-                            if (visa.isNotEmpty() && visa.length < differentVisa.length) {
-                                differentVisa = visa
+                            if (visa.isNotEmpty() && visa.length < shortestPermit.length) {
+                                shortestPermit = visa
                             }
                         }
                         mBinding.tvWorkPermitMore.text = "+${array.size - 1}"
@@ -667,7 +667,7 @@ class JobDetailsFragment : BaseFragment(), View.OnClickListener {
                             showPermitPopUp(workPermit)
                         }
 
-                        mBinding.tvWorkPermit.text = differentVisa
+                        mBinding.tvWorkPermit.text = shortestPermit
                         mBinding.tvWorkPermitMore.visibility = View.VISIBLE
                     } else {
                         mBinding.tvWorkPermit.text = workPermit

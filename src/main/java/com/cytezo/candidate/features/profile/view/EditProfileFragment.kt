@@ -173,8 +173,8 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
      * These three type values must stay distinct so that each list's adapter carries its own type.
      */
     private val typeListPermit = 1
-    private val typeListTSkill = 2
-    private val typeListOSkill = 3
+    private val typeListTechSkill = 2
+    private val typeListOtherSkill = 3
     private val requestCodePlacesAutoComplete = 1001
     private val requestCodePlacesAutoCompleteFromList = 1002
     /**
@@ -360,10 +360,10 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
         handleScrollView()
         mBinding.professional.etTotalExp.filters = arrayOf(DecimalDigitsInputFilter(3, 2))
 
-        mTechSkillAdapter = init(mBinding.professional.rvTechSkill, mListTechSkill, typeListTSkill)
+        mTechSkillAdapter = init(mBinding.professional.rvTechSkill, mListTechSkill, typeListTechSkill)
         mBinding.professional.rvTechSkill.adapter = mTechSkillAdapter
 
-        mOtherSkillAdapter = init(mBinding.professional.rvOtherSkills, mListOtherSkill, typeListOSkill)
+        mOtherSkillAdapter = init(mBinding.professional.rvOtherSkills, mListOtherSkill, typeListOtherSkill)
         mBinding.professional.rvOtherSkills.adapter = mOtherSkillAdapter
 
         mPermitAdapter = init(mBinding.professional.rvWorkAuth, mListPermit, typeListPermit)
@@ -1793,7 +1793,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                     updateFullListFromListPermits(mListPermit)
                 }
             }
-            typeListTSkill -> {
+            typeListTechSkill -> {
                 val list = mListTechSkill
                 if (!list.isNullOrEmpty() && list.contains(selectedItem)) {
                     list.remove(selectedItem)
@@ -1801,7 +1801,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                     mTechSkillAdapter?.updateData(list)
                 }
             }
-            typeListOSkill -> {
+            typeListOtherSkill -> {
                 val list = mListOtherSkill
                 if (!list.isNullOrEmpty() && list.contains(selectedItem)) {
                     list.remove(selectedItem)

@@ -319,15 +319,15 @@ class JobDetailsTabPagerAdapter(
                         val values: List<String> = jobDetail?.quickInfo?.workPermit?.split(",")!!
                         if (values.size > 1) {
                             // Show the shortest non-empty permit and a "+N" counter for the rest
-                            var smallerItem = values.firstOrNull { it.isNotEmpty() } ?: values[0]
+                            var shortestPermit = values.firstOrNull { it.isNotEmpty() } ?: values[0]
                             for (str in values) {
                                 if (str.isNotEmpty()) {
-                                    if (str.length < smallerItem.length) {
-                                        smallerItem = str
+                                    if (str.length < shortestPermit.length) {
+                                        shortestPermit = str
                                     }
                                 }
                             }
-                            tvWorkPermitValue.text = smallerItem
+                            tvWorkPermitValue.text = shortestPermit
                             tvWorkPermitValueMore.text = "+${values.size - 1}"
                             tvWorkPermitValueMore.setOnClickListener {
                                 // The popup gets the raw comma-separated string, read at click

@@ -513,15 +513,15 @@ class EditEducationHistoryAdapter(
     }
 
     /**
-     * The second argument can be any error code, not only the school name code. On an Int list,
-     * remove takes the element, not an index, so only the first occurrence of the code goes.
+     * On an Int list, remove takes the element, not an index, so only the first occurrence of the
+     * code goes.
      */
-    internal fun resetErrorFields(position: Int, schoolNAmeErrorCode: Int) {
+    internal fun resetErrorFields(position: Int, errorId: Int) {
         val errorFields = mEntries[position].errorFields
 
         if( errorFields!= null &&  errorFields.isNotEmpty() ) {
-            if (errorFields != null && errorFields.contains(schoolNAmeErrorCode)) {
-                errorFields.remove(schoolNAmeErrorCode)
+            if (errorFields != null && errorFields.contains(errorId)) {
+                errorFields.remove(errorId)
                 mEntries[position].errorFields = errorFields
             }
         }
