@@ -6,9 +6,7 @@ import android.content.pm.PackageManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
+import com.cytezo.candidate.utils.doOnDestroy
 
 class LocationManager {
 
@@ -28,15 +26,10 @@ class LocationManager {
             mCallback = callback
             instance = getInstance()
             // The shared fragment and callback are cleared when this fragment is destroyed.
-            fragment.lifecycle.addObserver(object : LifecycleEventObserver {
-                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        source.lifecycle.removeObserver(this)
-                        if (mFragment === fragment) mFragment = null
-                        if (mCallback === callback) mCallback = null
-                    }
-                }
-            })
+            fragment.doOnDestroy {
+                if (mFragment === fragment) mFragment = null
+                if (mCallback === callback) mCallback = null
+            }
         }
 
         fun getInstance(): LocationManager {

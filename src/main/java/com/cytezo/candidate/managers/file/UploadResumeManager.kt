@@ -10,9 +10,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
+import com.cytezo.candidate.utils.doOnDestroy
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -185,15 +183,10 @@ class UploadResumeManager private constructor() {
             mCallback = callback
             instance = UploadResumeManager()
             // The shared fragment and callback are cleared when this fragment is destroyed.
-            fragment.lifecycle.addObserver(object : LifecycleEventObserver {
-                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        source.lifecycle.removeObserver(this)
-                        if (mFragment === fragment) mFragment = null
-                        if (mCallback === callback) mCallback = null
-                    }
-                }
-            })
+            fragment.doOnDestroy {
+                if (mFragment === fragment) mFragment = null
+                if (mCallback === callback) mCallback = null
+            }
         }
 
         /**

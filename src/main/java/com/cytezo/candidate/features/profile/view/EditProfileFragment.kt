@@ -107,6 +107,7 @@ import com.cytezo.candidate.utils.RealPathUtil
 import com.cytezo.candidate.utils.RelativeRadioGroup
 import com.cytezo.candidate.utils.StorageUtils
 import com.cytezo.candidate.utils.SystemUtils
+import com.cytezo.candidate.utils.addOnScrollChangedWhileAttached
 import com.cytezo.candidate.utils.afterTextChanged
 import com.cytezo.candidate.utils.alerts.DialogUtils
 import com.cytezo.candidate.utils.alerts.SnackBarUtils
@@ -1857,17 +1858,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
                 validateSections()
             }
         }
-        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
-        mBinding.scrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                v.viewTreeObserver.removeOnScrollChangedListener(listener)
-                v.viewTreeObserver.addOnScrollChangedListener(listener)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                v.viewTreeObserver.removeOnScrollChangedListener(listener)
-            }
-        })
+        mBinding.scrollView.addOnScrollChangedWhileAttached(listener)
     }
 
     private fun validateSection(

@@ -46,6 +46,7 @@ import com.cytezo.candidate.utils.DateTimeUtility
 import com.cytezo.candidate.utils.GlideApp
 import com.cytezo.candidate.utils.NavigationUtils
 import com.cytezo.candidate.utils.StorageUtils
+import com.cytezo.candidate.utils.addOnScrollChangedWhileAttached
 import com.google.android.material.snackbar.Snackbar
 import java.io.BufferedOutputStream
 import java.io.File
@@ -1114,17 +1115,7 @@ class ViewProfileFragment : BaseFragment(), View.OnClickListener {
         val listener = ViewTreeObserver.OnScrollChangedListener {
             calculateSetIcon()
         }
-        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
-        mBinding.scrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                v.viewTreeObserver.removeOnScrollChangedListener(listener)
-                v.viewTreeObserver.addOnScrollChangedListener(listener)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                v.viewTreeObserver.removeOnScrollChangedListener(listener)
-            }
-        })
+        mBinding.scrollView.addOnScrollChangedWhileAttached(listener)
     }
 
     /**
