@@ -22,7 +22,7 @@ import com.cytezo.candidate.utils.alerts.SnackBarUtils
 import com.cytezo.candidate.views.range.RangeSeekBar
 import kotlin.math.roundToInt
 
-class FilterDialogFragment(private val mFilter: FilterData, private val mCallback: FilterCallback) : BaseDialogFragment(), View.OnClickListener, DeleteItemListener {
+class FilterDialogFragment(private val mFilter: FilterData = FilterData(), private val mCallback: FilterCallback? = null) : BaseDialogFragment(), View.OnClickListener, DeleteItemListener {
 
     private lateinit var mBinding: FilterFragmentBinding
     private var mSkillsAdapter: SelectedSkillsListAdapter? = null
@@ -39,6 +39,12 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system after a rotation or a restore, it has lost the filter and the
+        // callback it was opened with, so it closes.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         init()
     }
 
@@ -243,7 +249,7 @@ class FilterDialogFragment(private val mFilter: FilterData, private val mCallbac
             // above enforce.
             data.salaryMax = getDefaultValue(getNumber(getStringFrom(mBinding.etPayMax)), 1000000.0)
             data.skillsList = mSelectedSkills
-            mCallback.onFilterApplied(input, data)
+            mCallback?.onFilterApplied(input, data)
             doClose()
         } else {
             val utils = SnackBarUtils()

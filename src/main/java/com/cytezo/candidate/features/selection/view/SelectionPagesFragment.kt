@@ -26,8 +26,8 @@ import com.cytezo.candidate.features.selection.viewmodel.SelectionPagesViewModel
 import com.cytezo.candidate.features.selection.viewmodel.SelectionViewModelFactory
 
 class SelectionPagesFragment
-constructor(private val mPageType: Int, private val mPreSelected: ArrayList<String>?, private val mFullList : ArrayList<DomainItem>?, private val mTitle : String? = null,
-            private val mCallback :OnSelectionDone) : BaseDialogFragment(),
+constructor(private val mPageType: Int = 0, private val mPreSelected: ArrayList<String>? = null, private val mFullList : ArrayList<DomainItem>? = null, private val mTitle : String? = null,
+            private val mCallback :OnSelectionDone? = null) : BaseDialogFragment(),
     View.OnClickListener, OnItemsSelected {
     private lateinit var mBinding: MultiSelectBinding
     private lateinit var mViewModel: SelectionPagesViewModel
@@ -45,6 +45,12 @@ constructor(private val mPageType: Int, private val mPreSelected: ArrayList<Stri
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system after a rotation or a restore, it has lost the page and the
+        // callback it was opened with, so it closes.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         // The ViewModel must exist before init writes mPageType into it. The observer is
         // registered before setCustomPage starts a fetch.
         setViewModel()
@@ -307,7 +313,7 @@ constructor(private val mPageType: Int, private val mPreSelected: ArrayList<Stri
     }
 
     override fun onCountrySelected(country: CountryItem) {
-        mCallback.onConfirmedCountry(country)
+        mCallback?.onConfirmedCountry(country)
         doClose()
     }
 
@@ -316,11 +322,11 @@ constructor(private val mPageType: Int, private val mPreSelected: ArrayList<Stri
         // through onConfirmedDomain.
         when(mViewModel.mPageType){
             1 ->{
-                mCallback.onConfirmedSkills(mViewModel.mSelectedItem)
+                mCallback?.onConfirmedSkills(mViewModel.mSelectedItem)
                 doClose()
             }
             2, 4 ->{
-                mCallback.onConfirmedDomain((mViewModel.mSelectedItem))
+                mCallback?.onConfirmedDomain((mViewModel.mSelectedItem))
                 doClose()
             }
         }
