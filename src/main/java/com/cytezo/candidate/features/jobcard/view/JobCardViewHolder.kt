@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import coil.Coil
+import coil.api.clear
 import coil.request.LoadRequestBuilder
 
 import com.cytezo.candidate.R
@@ -64,6 +65,8 @@ class JobCardViewHolder(private val binding: JobCardBinding) :
                 city = location.split(",")[0]
             }
             binding.tvLocation.text = city
+        } else {
+            binding.tvLocation.text = null
         }
         setScoreBasedColor(item.score)
 
@@ -181,6 +184,10 @@ class JobCardViewHolder(private val binding: JobCardBinding) :
                 .placeholder(R.drawable.ic_default_company_logo)
                 .build()
             imageLoader.execute(request)
+        } else {
+            // A card reused from a job with a logo drops that load and shows the default logo.
+            binding.ivCompanyLogo.clear()
+            binding.ivCompanyLogo.setImageResource(R.drawable.ic_default_company_logo)
         }
         // Any non-null contact is shown, even an empty one.
         if (item.contactPerson != null) {
