@@ -30,19 +30,19 @@ public class MyJobsTabsFragmentArgs implements NavArgs {
         // Set before any read so values of app-defined classes unmarshal with this app's class
         // loader.
         bundle.setClassLoader(MyJobsTabsFragmentArgs.class.getClassLoader());
-        // A missing key leaves index unset rather than zero, whereas Bundle.getInt would return 0
-        // for it.
+        // A missing key takes the navigation graph's default, tab 0.
         if (bundle.containsKey("index")) {
             int index;
             index = bundle.getInt("index");
             __result.arguments.put("index", index);
+        } else {
+            __result.arguments.put("index", 0);
         }
         return __result;
     }
 
     /**
-     * Unboxing a missing entry throws NullPointerException, so equals, hashCode and toString also
-     * need index to be set.
+     * fromBundle and the Builder always set index, with tab 0 as its default.
      */
     @SuppressWarnings("unchecked")
     public int getIndex() {
@@ -107,6 +107,7 @@ public class MyJobsTabsFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public Builder() {
+            this.arguments.put("index", 0);
         }
 
         /**

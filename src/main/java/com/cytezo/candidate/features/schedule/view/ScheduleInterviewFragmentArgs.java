@@ -43,20 +43,25 @@ public class ScheduleInterviewFragmentArgs implements NavArgs {
     }
     if (bundle.containsKey("isCronofy")) {
       boolean isCronofy;
-      // Booleans are copied only when their key exists, and no default is filled in for absent
-      // keys.
+      // An absent flag takes the navigation graph's default, false.
       isCronofy = bundle.getBoolean("isCronofy");
       __result.arguments.put("isCronofy", isCronofy);
+    } else {
+      __result.arguments.put("isCronofy", false);
     }
     if (bundle.containsKey("isFromMyJobs")) {
       boolean isFromMyJobs;
       isFromMyJobs = bundle.getBoolean("isFromMyJobs");
       __result.arguments.put("isFromMyJobs", isFromMyJobs);
+    } else {
+      __result.arguments.put("isFromMyJobs", false);
     }
     if (bundle.containsKey("isFromDeepLink")) {
       boolean isFromDeepLink;
       isFromDeepLink = bundle.getBoolean("isFromDeepLink");
       __result.arguments.put("isFromDeepLink", isFromDeepLink);
+    } else {
+      __result.arguments.put("isFromDeepLink", false);
     }
     return __result;
   }
@@ -69,20 +74,17 @@ public class ScheduleInterviewFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsCronofy() {
-    // Call this only when isCronofy was supplied. An absent key yields null, and unboxing that
-    // null throws NullPointerException.
+    // fromBundle and the Builder always set the flags, false by default.
     return (boolean) arguments.get("isCronofy");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsFromMyJobs() {
-    // Call this only when isFromMyJobs was supplied, because an absent key unboxes null.
     return (boolean) arguments.get("isFromMyJobs");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsFromDeepLink() {
-    // Call this only when isFromDeepLink was supplied, because an absent key unboxes null.
     return (boolean) arguments.get("isFromDeepLink");
   }
 
@@ -180,6 +182,11 @@ public class ScheduleInterviewFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public Builder() {
+      // Starts from the navigation graph's defaults, so a value left unset still reads.
+      this.arguments.put("interviewId", "");
+      this.arguments.put("isCronofy", false);
+      this.arguments.put("isFromMyJobs", false);
+      this.arguments.put("isFromDeepLink", false);
     }
 
     @NonNull
@@ -223,7 +230,6 @@ public class ScheduleInterviewFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsCronofy() {
-      // Same rule as the args getter: an unset flag unboxes null and throws.
       return (boolean) arguments.get("isCronofy");
     }
 
