@@ -244,7 +244,6 @@ class MyJobsItemDataViewHolder(
 
     private fun intializeAppliedTab(binding: MyJobsAdapterBinding, item: MyJobs, mPageType: Int) {
         setMatchingJobBackgroundColor(binding, item)
-        setCandidateAppliedDate(item, mPageType)
 
         binding.clChild.visibility = View.VISIBLE
         binding.ivMyJobsDeleteJob.visibility = View.GONE
@@ -253,6 +252,8 @@ class MyJobsItemDataViewHolder(
         binding.tvMyJobsAppliedOn.visibility = View.VISIBLE
         binding.clInterviewListChild.visibility = View.GONE
         binding.clFinalistHireRejectChild.visibility = View.GONE
+        // Last, so a job with no action date hides the line again.
+        setCandidateAppliedDate(item, mPageType)
     }
 
     private fun intializeInterviewTab(binding: MyJobsAdapterBinding, item: MyJobs) {
