@@ -29,9 +29,10 @@ class NotificationPagedListData {
             override fun areContentsTheSame(
                 oldItem: NotificationListItem, newItem: NotificationListItem
             ): Boolean {
-                // Equality compares the same id and status, so items judged the same always have
-                // equal contents.
-                return oldItem == newItem
+                // Equality compares only id and status, so the read flag and the texts are compared
+                // too. The timestamp is left out: binding rewrites it for display.
+                return oldItem == newItem && oldItem.isRead == newItem.isRead
+                        && oldItem.title == newItem.title && oldItem.description == newItem.description
             }
         }
     }

@@ -27,10 +27,13 @@ class JobsListResponse {
                         && oldItem.postedDate == newItem.postedDate)
             }
 
-            // The contents check uses JobItem.equals, which adds only referrenceId to the identity
-            // fields. A change to any other field does not trigger a rebind through diffing.
+            // JobItem.equals adds only referrenceId to the identity fields, so the status, score and
+            // pay that a card shows are compared too.
             override fun areContentsTheSame(oldItem: JobItem, newItem: JobItem): Boolean {
-                return oldItem == newItem
+                return oldItem == newItem && oldItem.isApplyed == newItem.isApplyed
+                        && oldItem.isShortlisted == newItem.isShortlisted && oldItem.isHotJob == newItem.isHotJob
+                        && oldItem.score == newItem.score && oldItem.payRate == newItem.payRate
+                        && oldItem.payRateType == newItem.payRateType
             }
         }
     }
