@@ -29,12 +29,12 @@ class SelectedSkillsListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectedSkillsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val itemBinding = JobSearchSkillListItemBinding.inflate(inflater, parent, false)
-        // Each holder gets the list reference current at creation. Holders created before
-        // updateData keep the old list.
         return SelectedSkillsViewHolder(itemBinding, callback, skillList, type)
     }
 
     override fun onBindViewHolder(holder: SelectedSkillsViewHolder, position: Int) {
+        // A holder created before updateData is handed the current list, so a delete acts on it.
+        holder.skillList = skillList
         holder.bindTo(position, skillList?.get(position))
     }
 

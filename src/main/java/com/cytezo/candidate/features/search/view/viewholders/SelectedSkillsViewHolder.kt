@@ -8,7 +8,7 @@ import com.cytezo.candidate.features.search.view.interfaces.DeleteItemListener
 class SelectedSkillsViewHolder(
     private val binding: JobSearchSkillListItemBinding,
     private val callback: DeleteItemListener,
-    private var skillList: ArrayList<String>?,
+    var skillList: ArrayList<String>?,
     private var type:Int?
 ) :
     RecyclerView.ViewHolder(binding.root) {
