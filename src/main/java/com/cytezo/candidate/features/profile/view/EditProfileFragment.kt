@@ -280,6 +280,12 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener, DeleteItemList
             }
         })
 
+        mViewModel.updateCertificateError.observe(viewLifecycleOwner, Observer { errorMsg ->
+            if (errorMsg != null) {
+                SnackBarUtils.getInstance().showLongMessage(mBinding.scrollView, errorMsg)
+                mViewModel.clearUpdateCertificateError()
+            }
+        })
     }
 
     private fun init() {

@@ -280,13 +280,24 @@ class CandidateProfileViewModel(private val profileDataSource: CandidateProfileD
         _deleteVideoResult.value = ResultDataUploadResume()
     }
 
+    private val _updateCertificateError = MutableLiveData<String?>()
+
     /**
-     * Whatever updateCertificate returns is dropped. No LiveData is updated, so callers get no
-     * success or failure signal.
+     * The message of a certificate update that failed, until the screen has shown it.
      */
+    val updateCertificateError: LiveData<String?>
+        get() = _updateCertificateError
+
+    fun clearUpdateCertificateError() {
+        _updateCertificateError.value = null
+    }
+
     fun apiUpdateCertificate(certificateList : ArrayList<CertificateData>, userId: String?){
         scope.launch(Dispatchers.Main) {
-            profileDataSource.updateCertificate(certificateList,userId)
+            val result = profileDataSource.updateCertificate(certificateList,userId)
+            if (result is BaseResult.Fail) {
+                _updateCertificateError.value = result.errorMsg
+            }
         }
     }
 }
