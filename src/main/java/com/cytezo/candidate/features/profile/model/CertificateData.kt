@@ -1,6 +1,8 @@
 package com.cytezo.candidate.features.profile.model
 
-class CertificateData {
+import java.io.Serializable
+
+class CertificateData : Serializable {
     /**
      * The certificateMasterId of the chosen logo; 0.0 when none was chosen.
      */

@@ -1,6 +1,8 @@
 package com.cytezo.candidate.features.profile.model
 
-class TechAssessmentItem {
+import java.io.Serializable
+
+class TechAssessmentItem : Serializable {
     var assessmentName: String? = null
     /**
      * Percentage, shown with a "%" added.

@@ -1,12 +1,13 @@
 package com.cytezo.candidate.features.profile.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Plain Gson model: each property without a SerializedName is matched to the JSON key of the same
  * name.
  */
-class UserProfileAdditionalInfo {
+class UserProfileAdditionalInfo : Serializable {
     var candidateId: Int? = null
     var availableId: Int? = null
     var zipCode: String? = null

@@ -1,9 +1,11 @@
 package com.cytezo.candidate.features.profile.model
 
+import java.io.Serializable
+
 /**
  * One availability choice; the spinner shows its name.
  */
-class UserProfileAvailabilityList {
+class UserProfileAvailabilityList : Serializable {
     var id: Int? = null
     var name: String? = null
 

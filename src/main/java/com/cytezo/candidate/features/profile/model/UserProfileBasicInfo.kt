@@ -1,6 +1,8 @@
 package com.cytezo.candidate.features.profile.model
 
-class UserProfileBasicInfo {
+import java.io.Serializable
+
+class UserProfileBasicInfo : Serializable {
     var firstName: String? = null
     var middleName: String? = null
     var lastName: String? = null

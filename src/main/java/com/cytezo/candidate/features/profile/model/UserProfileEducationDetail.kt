@@ -1,8 +1,9 @@
 package com.cytezo.candidate.features.profile.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class UserProfileEducationDetail {
+class UserProfileEducationDetail : Serializable {
     var degreeName: String? = null
     var degreeType: String? = null
     var degreeDate: String? = null

@@ -1,8 +1,9 @@
 package com.cytezo.candidate.features.profile.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class UserProfileProfessionalInfo {
+class UserProfileProfessionalInfo : Serializable {
     var designation: String? = null
     var currentPay: Double? = null
     /**

@@ -1,12 +1,13 @@
 package com.cytezo.candidate.features.profile.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Java, so the reference adapter can use getName()/setName() while other callers use property
  * syntax on the same fields. Gson maps each JSON key to the field of the same name.
  */
-public class UserProfileReference {
+public class UserProfileReference implements Serializable {
     private String name;
     private String emailId;
     private String mobileNumber;

@@ -1,6 +1,8 @@
 package com.cytezo.candidate.features.profile.model
 
-class UserProfileReferenceCapacity {
+import java.io.Serializable
+
+class UserProfileReferenceCapacity : Serializable {
     /**
      * Stays 0 when the key is absent from the JSON.
      */

@@ -1,8 +1,9 @@
 package com.cytezo.candidate.features.profile.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class UserProfileSocialLink {
+class UserProfileSocialLink : Serializable {
     @SerializedName("typeid")
     var typeId: Int? = null
     @SerializedName("link")

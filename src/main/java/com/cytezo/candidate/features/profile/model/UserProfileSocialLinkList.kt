@@ -1,9 +1,11 @@
 package com.cytezo.candidate.features.profile.model
 
+import java.io.Serializable
+
 /**
  * One social site the candidate may link (Google, LinkedIn, ...); the spinner shows its name.
  */
-class UserProfileSocialLinkList {
+class UserProfileSocialLinkList : Serializable {
     var id: Int? = null
     var name: String? = null
 

@@ -1,8 +1,9 @@
 package com.cytezo.candidate.features.profile.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class UserProfileVisaStatus {
+class UserProfileVisaStatus : Serializable {
     @SerializedName("visastatusid")
     var visaStatusId: String? = null
     @SerializedName("visastatusname")

@@ -1,6 +1,8 @@
 package com.cytezo.candidate.features.profile.model
 
-class UserProfileWorkExperience {
+import java.io.Serializable
+
+class UserProfileWorkExperience : Serializable {
     var jobTitle: String? = null
     var companyName: String? = null
     var location: String? = null
