@@ -32,10 +32,10 @@ class Job {
     val payRateType: String? = null
 
     @SerializedName("lat")
-    val lat: Int? = null
+    val lat: Double? = null
 
     @SerializedName("lng")
-    val lng: Int? = null
+    val lng: Double? = null
 
     @SerializedName("experience")
     val experience: String? = null
