@@ -30,7 +30,7 @@ class MyAssessmentsDataSource(var status: Int) :
         /*Initial page offset is 1*/
         val currentPage: Long = 1
         // Pages are numbered from 1, so the first load fetches page 1 and hands on 2 as the next
-        // key.
+        // key, unless the server reports no page after it.
         val nextPage: Long = currentPage + 1
         networkState.postValue(NetworkState.LOADING)
         ApiFactory.API_CALL.getAssessmentsList(currentPage, status)
@@ -48,7 +48,7 @@ class MyAssessmentsDataSource(var status: Int) :
                                 if (results != null) {
                                     // A null previous key tells paging that nothing comes before
                                     // page 1, so loadBefore is never asked for data.
-                                    cb.onResult(results, null, nextPage)
+                                    cb.onResult(results, null, if (data.totalPage <= currentPage) null else nextPage)
                                     // setValue needs the main thread. Retrofit's enqueue callbacks
                                     // are delivered on the main thread on Android.
                                     _assessmentsList.value = data
