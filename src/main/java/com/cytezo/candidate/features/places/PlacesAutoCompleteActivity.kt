@@ -48,8 +48,8 @@ class PlacesAutoCompleteActivity : AppCompatActivity(), PlacesClickListener {
 
     private fun subscribeToLiveData() {
         mViewModel.mPredictions.observe(this, Observer {
-            // The ViewModel posts only non-empty prediction sets, so each update replaces the list
-            // with at least one entry.
+            // The ViewModel posts non-empty prediction sets, or none when a query found nothing;
+            // updateData ignores none, so the last suggestions stay.
             if (it != null) {
                 if (::mAdapter.isInitialized) mAdapter.updateData(it.predictions)
                 mBinding.PbProgress.visibility = View.GONE

@@ -48,9 +48,12 @@ class PlacesAutoCompleteActivityViewModel: ViewModel() {
                 return@launch
             }
 
-            // Null or empty results are ignored, leaving the previous predictions in place.
+            // Null or empty results leave the previous predictions in place. An answer without
+            // predictions is still posted, so the screen stops its progress.
             if (!json.predictions.isNullOrEmpty()){
                 _mPredictions.value = json
+            } else {
+                _mPredictions.value = PlacesAutoFill()
             }
         }
     }
