@@ -6,6 +6,7 @@ import com.cytezo.candidate.TestApp
 import com.cytezo.candidate.activities.postlogin.PostLoginActivityNew
 import com.cytezo.candidate.features.myjobs.MyJobsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,6 +54,14 @@ class MyJobsTest {
         assertTrue(texts(screen.tab(2, "Android Engineer").card("Android Engineer")).contains("Round 1 Scheduled"))
         screen.tab(3, "Python Data Engineer")
         assertTrue(rowTexts(screen.tab(5, "Mobile QA Automation Engineer")).any { it.startsWith("Rejected on") })
+    }
+
+    @Test
+    fun anAppliedJobWithNoActionDateShowsNoAppliedOnLine() {
+        BackendStub.store.statusOf(me.userId, "B1003")!!.actionDate = null
+        val screen = openFeature("My Jobs", hashMapOf("index" to 1))
+        val card = screen.tab(1, "Java Backend Developer").card("Java Backend Developer")
+        assertFalse(card.findViewById<android.view.View>(R.id.tvMyJobsAppliedOn).isShown)
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.cytezo.candidate.features.matching
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cytezo.candidate.R
 import com.cytezo.candidate.TestApp
 import com.cytezo.candidate.features.Screens
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
+import stubs.backend.str
 
 /** Matching jobs: the list, its empty card, and the filter dialog with its rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +82,43 @@ class MatchingJobTest {
         confirm("100000", "130000", null)
         TestApp.waitUntil("filtered") { fragment.text(R.id.tvTitle) == "1 Matching Jobs" }
         assertEquals("Android Engineer", Screens.row(fragment.requireView().findViewById(R.id.rvJobs)).findViewById<TextView>(R.id.tvJobTitle).text)
+    }
+
+    @Test
+    fun aCardReusedForAJobWithNoCityOrLogoShowsNeither() {
+        BackendStub.store.jobs.filter { it.str("bucketId") != "B1001" }.forEach { it.remove("location"); it.remove("companyLogo") }
+        val fragment = open()
+        TestApp.waitUntil("title") { fragment.text(R.id.tvTitle) == "5 Matching Jobs" }
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.rvJobs)
+        val card = rows.getChildViewHolder(Screens.row(rows, 0))
+        val logo = card.itemView.findViewById<ImageView>(R.id.ivCompanyLogo)
+        val default = logo.context.getDrawable(R.drawable.ic_default_company_logo)!!.constantState
+        TestApp.waitUntil("logo") { logo.drawable.constantState != default } // the loaded logo, fading in
+        rows.adapter!!.onBindViewHolder(card, 1) // as the list does when it reuses a card
+        assertEquals("", card.itemView.findViewById<TextView>(R.id.tvLocation).text.toString())
+        assertEquals(default, logo.drawable.constantState)
+    }
+
+    @Test
+    fun aJobWhosePayChangedShowsTheNewPayWhenTheListIsFilteredAgain() {
+        val fragment = open()
+        TestApp.waitUntil("title") { fragment.text(R.id.tvTitle) == "5 Matching Jobs" }
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.rvJobs)
+        val shown = (0 until rows.adapter!!.itemCount).first { i ->
+            rows.scrollToPosition(i); Screens.layOut(rows)
+            rows.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tvJobTitle)?.text == "Android Engineer"
+        }
+        assertTrue(rows.findViewHolderForAdapterPosition(shown)!!.itemView.findViewById<TextView>(R.id.tvPayRate).text.contains("120000"))
+        BackendStub.store.jobs.first { it.str("bucketId") == "B1002" }.addProperty("payRate", 125000)
+        fragment.requireView().findViewById<View>(R.id.tvFilter).performClick()
+        TestApp.waitUntil("filter") { Screens.find<FilterDialogFragment>(fragment.requireActivity().supportFragmentManager)?.view != null }
+        Screens.find<FilterDialogFragment>(fragment.requireActivity().supportFragmentManager)!!.requireView().run {
+            findViewById<View>(R.id.cbFullTime).performClick()
+            findViewById<EditText>(R.id.etPayMin).setText("100000")
+            findViewById<EditText>(R.id.etPayMax).setText("130000")
+            findViewById<View>(R.id.btnConfirm).performClick()
+        }
+        TestApp.waitUntil("filtered") { fragment.text(R.id.tvTitle) == "1 Matching Jobs" }
+        TestApp.waitUntil("new pay") { Screens.row(rows).findViewById<TextView>(R.id.tvPayRate).text.contains("125000") }
     }
 }

@@ -121,6 +121,14 @@ class EditProfileTest {
         TestApp.waitUntil("deleted") { stored().map { it.str("name") } == listOf("AWS Developer") }
     }
 
+    @Test
+    fun aCertificateChangeTheServerDoesNotTakeSaysSo() {
+        openEdit()
+        BackendStub.stop()
+        Screens.row(edit.findViewById(R.id.rvCertificationList)).findViewById<View>(R.id.ivDeleteCertificate).performClick()
+        TestApp.waitUntil("message") { Screens.snackbars(edit.rootView).isNotEmpty() }
+    }
+
     /** Row [n] of the list picker that [open] shows, after typing [typed] into it. */
     private fun pickRow(activity: PostLoginActivityNew, n: Int, typed: String? = null, open: () -> Unit): View {
         TestApp.waitUntil("last picker closed") { Screens.find<SelectionPagesFragment>(activity.supportFragmentManager) == null }
@@ -191,6 +199,19 @@ class EditProfileTest {
         TestApp.waitUntil("saved") { stored().size == 2 }
         assertEquals(listOf("Mobile Lead", "Gamma", "Seattle, WA, USA", "[\"Telecom\"]", "<p>Leads the team</p>"),
             stored()[1].run { listOf("jobTitle", "companyName", "location", "jobDomain", "jobDescription").map { str(it) } })
+    }
+
+    @Test
+    fun aDomainDeletedAfterAnotherWasAddedLeavesTheAddedOne() {
+        val (activity, _) = openEdit()
+        val row = { Screens.row(edit.findViewById(R.id.rvExperience), 0) }
+        pickRow(activity, 0, "Tele") { row().findViewById<View>(R.id.ivDomains).performClick() }.findViewById<View>(R.id.cbItem).performClick()
+        Screens.find<SelectionPagesFragment>(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        Screens.row(row().findViewById(R.id.rvDomains), 0).findViewById<View>(R.id.ivDelete).performClick() // "Banking", shown before the pick
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        val domains = { me.profile.arr("candidateWorkExperience")[0].asJsonObject.str("jobDomain") }
+        TestApp.waitUntil("saved") { domains() != "[\"Banking\"]" }
+        assertEquals("[\"Telecom\"]", domains())
     }
 
     @Test

@@ -89,6 +89,17 @@ class UploadsTest {
     }
 
     @Test
+    fun theCropperKeepsThePickedPictureThroughARotation() {
+        form.basic.btnAddProfilePic.performClick()
+        val cropping = Robolectric.buildActivity(CropImageActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup()
+        pick(File(activity.cacheDir, "me.png").apply { outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }, cropping.get())
+        val cropper = cropping.recreate().get()
+        Screens.layOut(cropper.window.decorView)
+        buttons(cropper.window.decorView).single().performClick() // "Confirm"
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).resultCode)
+    }
+
+    @Test
     fun aResumeIsReplacedWithWhatTheServerReadsInItDeletedAndAdded() {
         form.btnReset.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()

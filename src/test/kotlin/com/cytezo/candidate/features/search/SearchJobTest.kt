@@ -201,4 +201,31 @@ class SearchJobTest {
         assertTrue(dialog.findViewById<CheckBox>(R.id.cbFullTime).isChecked)
         assertEquals("100000.0", dialog.findViewById<EditText>(R.id.etPayMin).text.toString())
     }
+
+    @Test
+    fun aRotationClosesAnOpenSkillsPickerOrFilterAndKeepsTheSearch() {
+        TestApp.signIn()
+        val screen = Screens.open("Search Jobs")
+        val reopen = { activity = screen.recreate().get(); fragment = Screens.find<SearchJobFragment>(activity.supportFragmentManager)!! }
+        activity = screen.get()
+        fragment = Screens.find<SearchJobFragment>(activity.supportFragmentManager)!!
+        openPicker("Kot")
+        reopen()
+        TestApp.waitUntil("picker closed") { Screens.find<SelectionPagesFragment>(activity.supportFragmentManager) == null }
+        pickSkill("Kotlin")
+        v(R.id.cbAllUS).performClick()
+        search("Top 2 of 2 Jobs")
+        v(R.id.tvFilterBy).performClick()
+        TestApp.waitUntil("filter") { Screens.find<FilterDialogFragment>(activity.supportFragmentManager)?.view != null }
+        reopen()
+        TestApp.waitUntil("filter closed") { Screens.find<FilterDialogFragment>(activity.supportFragmentManager) == null }
+        assertTrue(v(R.id.btnSearch).isShown)
+    }
+
+    @Test
+    fun aPlaceQueryWithNoMatchStopsTheProgress() {
+        val places = Robolectric.buildActivity(PlacesAutoCompleteActivity::class.java).setup().get()
+        places.findViewById<EditText>(R.id.placesEtSearchBox).setText("Zzq")
+        TestApp.waitUntil("progress stopped") { !places.findViewById<View>(R.id.PbProgress).isShown }
+    }
 }
