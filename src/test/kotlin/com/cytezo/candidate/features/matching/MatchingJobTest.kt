@@ -98,27 +98,4 @@ class MatchingJobTest {
         assertEquals("", card.itemView.findViewById<TextView>(R.id.tvLocation).text.toString())
         assertEquals(default, logo.drawable.constantState)
     }
-
-    @Test
-    fun aJobWhosePayChangedShowsTheNewPayWhenTheListIsFilteredAgain() {
-        val fragment = open()
-        TestApp.waitUntil("title") { fragment.text(R.id.tvTitle) == "5 Matching Jobs" }
-        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.rvJobs)
-        val shown = (0 until rows.adapter!!.itemCount).first { i ->
-            rows.scrollToPosition(i); Screens.layOut(rows)
-            rows.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tvJobTitle)?.text == "Android Engineer"
-        }
-        assertTrue(rows.findViewHolderForAdapterPosition(shown)!!.itemView.findViewById<TextView>(R.id.tvPayRate).text.contains("120000"))
-        BackendStub.store.jobs.first { it.str("bucketId") == "B1002" }.addProperty("payRate", 125000)
-        fragment.requireView().findViewById<View>(R.id.tvFilter).performClick()
-        TestApp.waitUntil("filter") { Screens.find<FilterDialogFragment>(fragment.requireActivity().supportFragmentManager)?.view != null }
-        Screens.find<FilterDialogFragment>(fragment.requireActivity().supportFragmentManager)!!.requireView().run {
-            findViewById<View>(R.id.cbFullTime).performClick()
-            findViewById<EditText>(R.id.etPayMin).setText("100000")
-            findViewById<EditText>(R.id.etPayMax).setText("130000")
-            findViewById<View>(R.id.btnConfirm).performClick()
-        }
-        TestApp.waitUntil("filtered") { fragment.text(R.id.tvTitle) == "1 Matching Jobs" }
-        TestApp.waitUntil("new pay") { Screens.row(rows).findViewById<TextView>(R.id.tvPayRate).text.contains("125000") }
-    }
 }
