@@ -39,12 +39,7 @@ class FilterDialogFragment(private val mFilter: FilterData = FilterData(), priva
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Rebuilt by the system after a rotation or a restore, it has lost the filter and the
-        // callback it was opened with, so it closes.
-        if (savedInstanceState != null) {
-            dismiss()
-            return
-        }
+        if (dismissIfRebuilt(savedInstanceState)) return
         init()
     }
 

@@ -45,12 +45,7 @@ constructor(private val mPageType: Int = 0, private val mPreSelected: ArrayList<
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Rebuilt by the system after a rotation or a restore, it has lost the page and the
-        // callback it was opened with, so it closes.
-        if (savedInstanceState != null) {
-            dismiss()
-            return
-        }
+        if (dismissIfRebuilt(savedInstanceState)) return
         // The ViewModel must exist before init writes mPageType into it. The observer is
         // registered before setCustomPage starts a fetch.
         setViewModel()
