@@ -122,6 +122,18 @@ class EditProfileTest {
     }
 
     @Test
+    fun aRotationClosesTheCertificateFormAndKeepsTheProfileForm() {
+        val screen = Screens.open("Edit Profile")
+        val form = { screen.get().supportFragmentManager.findFragmentByTag("CertificatePage") }
+        TestApp.waitUntil("form") { screen.get().findViewById<EditText>(R.id.etFirstName)?.text?.toString() == "Alex" }
+        screen.get().findViewById<View>(R.id.btnAddCertificate).performClick()
+        TestApp.waitUntil("certificate form") { form()?.view != null }
+        screen.recreate()
+        TestApp.waitUntil("closed") { form() == null }
+        TestApp.waitUntil("profile form") { screen.get().findViewById<EditText>(R.id.etFirstName)?.text?.toString() == "Alex" }
+    }
+
+    @Test
     fun aCertificateChangeTheServerDoesNotTakeSaysSo() {
         openEdit()
         BackendStub.stop()

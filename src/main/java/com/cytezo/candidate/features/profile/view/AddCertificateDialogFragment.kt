@@ -29,9 +29,12 @@ import com.cytezo.candidate.utils.DateTimeUtility
 import java.util.ArrayList
 import java.util.Calendar
 
+/**
+ * The defaults only serve a system rebuild, after which the dialog closes before any use.
+ */
 class AddCertificateDialogFragment(
-    private val mActivity: Activity,
-    private val mCallback: CertificateCallback
+    private val mActivity: Activity? = null,
+    private val mCallback: CertificateCallback? = null
 ) : BaseDialogFragment(), View.OnClickListener {
 
     private lateinit var mBinding: AddCertificateFragmentBinding
@@ -65,6 +68,7 @@ class AddCertificateDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (dismissIfRebuilt(savedInstanceState)) return
 
         mViewModel = ViewModelProviders.of(this, AddCertificateViewModelFactory())
             .get(AddCertificateViewModel::class.java)
@@ -179,7 +183,7 @@ class AddCertificateDialogFragment(
                 }
 
                 DateTimeUtility.showDatePicker(
-                    mActivity, dateCalendar!!,
+                    mActivity!!, dateCalendar!!,
                     object : DateSelectionListener {
                         override fun onDateSelected(calendar: Calendar?) {
                             calendar?.apply {
@@ -219,7 +223,7 @@ class AddCertificateDialogFragment(
                 }
 
                 DateTimeUtility.showDatePicker(
-                    mActivity,
+                    mActivity!!,
                     dateCalendar!!,
                     object : DateSelectionListener {
                         override fun onDateSelected(calendar: Calendar?) {
@@ -318,7 +322,7 @@ class AddCertificateDialogFragment(
             credentialURL = getEditText(mBinding.etCredentialUrl)
         }
 
-        mCallback.onCertificateAdded(certificateData)
+        mCallback?.onCertificateAdded(certificateData)
         // The dialog is dismissed only after the callback has received the data.
         doClose()
     }
